@@ -1,0 +1,55 @@
+package ads.parcel;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.f0_2;
+
+import client.WebViewBridge;
+import client.WebViewBridgeProxy;
+import client.WebViewBridgeStub;
+
+import safeparcel.ParcelableBase;
+
+@Deprecated
+public final class AppEventParcel extends ParcelableBase {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
+
+    public final boolean flag;
+    public final WebViewBridge listener;
+    public final IBinder secondaryBinder;
+
+    public AppEventParcel(boolean flag, IBinder iBinder, IBinder secondaryBinder) {
+        WebViewBridge webViewBridge;
+
+        this.flag = flag;
+        // A null binder leaves listener null, and writeToParcel then writes null for field 2.
+        if (iBinder != null) {
+            int i = WebViewBridgeStub.marker;
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(
+                "com.google.android.gms.ads.internal.client.IAppEventListener");
+            // A local object that already implements WebViewBridge is used directly. A remote
+            // binder is wrapped in WebViewBridgeProxy.
+            webViewBridge = queryLocalInterface instanceof WebViewBridge ? (WebViewBridge) queryLocalInterface : new WebViewBridgeProxy(iBinder);
+        } else {
+            webViewBridge = null;
+        }
+
+        this.listener = webViewBridge;
+        this.secondaryBinder = secondaryBinder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = f0_2.x(parcel, 20293);
+
+        f0_2.l(parcel, 1, this.flag);
+        WebViewBridge iterable = this.listener;
+        // The listener is written as its binder, so a reader rebuilds it through this constructor.
+        f0_2.o(parcel, 2, iterable == null ? null : iterable.asBinder());
+        f0_2.o(parcel, 3, this.secondaryBinder);
+        f0_2.B(parcel, start);
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallpaper.handlers;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+
+public class AdActivity extends CompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Every creation starts a fresh load, which replaces the shared interstitial when it
+        // arrives.
+        InterstitialLoader.loadInterstitial(this);
+
+    }
+}

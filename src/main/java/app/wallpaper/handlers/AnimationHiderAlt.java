@@ -1,0 +1,32 @@
+package app.wallpaper.handlers;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Runnable that hides a Lottie animation view when run.
+ */
+public final class AnimationHiderAlt implements Runnable {
+    public final int stateIndex;
+    public final LottieAnimationView animationView;
+
+    public AnimationHiderAlt(LottieAnimationView animationView, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.animationView = animationView;
+    }
+
+    @Override
+    public void run() {
+        // Every stateIndex hides the view; the listed cases change nothing.
+        switch (stateIndex) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                animationView.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

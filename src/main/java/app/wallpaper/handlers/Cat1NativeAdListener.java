@@ -1,0 +1,35 @@
+package app.wallpaper.handlers;
+
+import android.view.View;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_rec1;
+import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.tw;
+
+import adstyles.AdStyles;
+import nativead.NativeAdLoader;
+
+/**
+ * Shows a loaded native ad in the native_cat1 template of a Cat_rec1 screen. The template is made
+ * visible only after its styles and ad are set.
+ */
+public final class Cat1NativeAdListener implements NativeAdLoader.NativeAdListener {
+
+    public final Cat_rec1 page;
+
+    public Cat1NativeAdListener(Cat_rec1 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onNativeAdLoaded(tw nativeAd) {
+        int i = Cat_rec1.DEFAULT_INDEX;
+        AdStyles adStyles5 = new AdStyles();
+        TemplateView templateView5 = page.findViewById(R.id.native_cat1);
+
+        templateView5.setStyles(adStyles5);
+        templateView5.setNativeAd(nativeAd);
+        templateView5.setVisibility(View.VISIBLE);
+    }
+}

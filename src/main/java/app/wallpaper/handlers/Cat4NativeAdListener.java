@@ -1,0 +1,33 @@
+package app.wallpaper.handlers;
+
+import android.view.View;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_rec4;
+import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.tw;
+
+import nativeads.NativeAdLoader;
+import styles.AdStyles;
+
+/**
+ * On each native ad load, fills the native_cat4 template in the host with default AdStyles and
+ * makes it visible.
+ */
+public final class Cat4NativeAdListener implements NativeAdLoader.NativeAdListener {
+    public final Cat_rec4 host;
+
+    public Cat4NativeAdListener(Cat_rec4 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdLoaded(tw nativeAd) {
+        AdStyles adTemplateStyle = new AdStyles();
+        // Looked up on every load, so the host's layout must contain this view.
+        TemplateView adTemplate = host.findViewById(R.id.native_cat4);
+        adTemplate.setStyles(adTemplateStyle);
+        adTemplate.setNativeAd(nativeAd);
+        adTemplate.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,144 @@
+package app.wallpaper.handlers;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.zenvatra.iphone15pluswallpaper.LatestPagerAdCallback;
+import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
+import com.zenvatra.iphone15pluswallpaper.ViewPagerAdCallback;
+import com.zenvatra.iphone15pluswallpaper.View_pager;
+import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToast;
+import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedBothToast;
+import com.zenvatra.iphone15pluswallpaper.WallpaperLists;
+import com.google.android.material.timepicker.c_2;
+
+import dropdown.DropdownMenuDelegate;
+import fullscreen.FullscreenAd;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Kind selects both the action and the required payload type. Kinds 0 and 2 take toast payloads, 1
+ * a Dialog to dismiss, 3 a Latest_Pager, 4 a View_pager and 5 a DropdownMenuDelegate. Any other
+ * kind takes a c_2. A mismatched payload throws ClassCastException.
+ */
+public final class DelayedWallpaperTask implements Runnable {
+
+    public final int kind;
+    public final Object payload;
+
+    public DelayedWallpaperTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0 -> Toast.makeText(((WallpaperAppliedHomeToast) payload).this$0.parent.this$0,
+                    "Wallpaper Applied to Home Screen", 0).show();
+            case 1 -> ((Dialog) payload).dismiss();
+            case 2 -> Toast.makeText(((WallpaperAppliedBothToast) payload).this$1.this$0.parent.this$0,
+                    "Wallpaper Applied to Home & Lock Screen", 0).show();
+            case 3 -> {
+                // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
+                Latest_Pager activity = (Latest_Pager) payload;
+                FullscreenAd ad = InterstitialLoader.interstitialAd;
+                // The loader leaves this null until a load succeeds and resets it on failure, so
+                // the save path runs whenever no ad is ready.
+                if (ad != null) {
+                    ad.show(activity);
+                    InterstitialLoader.interstitialAd.setContentCallback(new LatestPagerAdCallback(activity));
+                } else {
+                    int currentItem = activity.viewPager.getCurrentItem();
+                    // The pager position indexes WallpaperLists.Latest directly, so the page order
+                    // must match that list.
+                    int intValue = (Integer) WallpaperLists.Latest.getImages().get(currentItem);
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                    ContentValues values = new ContentValues();
+                    values.put("mime_type", "image/jpeg");
+                    // date_added is stored in seconds and datetaken in milliseconds. For example,
+                    // 1,700,000,000,123 ms gives a date_added of 1,700,000,000.
+                    values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
+                    values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    // Saved under a subfolder of Pictures. Each run inserts a new row.
+                    values.put("relative_path",
+                            Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
+                    ContentResolver contentResolver = activity.getContentResolver();
+                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try {
+                        OutputStream stream = contentResolver.openOutputStream(uri);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        Toast toast;
+                        // A null stream is reported with the error toast instead of success.
+                        if (stream != null) {
+                            stream.close();
+                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
+                        } else {
+                            toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
+                        }
+                        toast.show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error Saving Wallpaper", 0).show();
+                    }
+                }
+            }
+            case 4 -> {
+                // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
+                View_pager activity = (View_pager) payload;
+                FullscreenAd ad = InterstitialLoader.interstitialAd;
+                if (ad != null) {
+                    ad.show(activity);
+                    InterstitialLoader.interstitialAd.setContentCallback(new ViewPagerAdCallback(activity));
+                } else {
+                    int currentItem = activity.viewPager.getCurrentItem();
+                    // Same flow as kind 3, but indexed into WallpaperLists.All for the View_pager.
+                    int intValue = (Integer) WallpaperLists.All.getImages().get(currentItem);
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                    ContentValues values = new ContentValues();
+                    values.put("mime_type", "image/jpeg");
+                    values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
+                    values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    values.put("relative_path",
+                            Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
+                    ContentResolver contentResolver = activity.getContentResolver();
+                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    try {
+                        OutputStream stream = contentResolver.openOutputStream(uri);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        Toast toast;
+                        if (stream != null) {
+                            stream.close();
+                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
+                        } else {
+                            toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
+                        }
+                        toast.show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity, "Error Saving Wallpaper", 0).show();
+                    }
+                }
+            }
+            case 5 -> {
+                DropdownMenuDelegate delegate = (DropdownMenuDelegate) payload;
+                boolean popupShowing = delegate.autoCompleteView.isPopupShowing();
+                // Syncs the icon with the popup's visibility and stores that state in
+                // popupWasShowing.
+                delegate.updateIconState(popupShowing);
+                delegate.popupWasShowing = popupShowing;
+            }
+            default -> ((c_2) payload).k();
+        }
+    }
+}

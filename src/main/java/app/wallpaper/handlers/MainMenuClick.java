@@ -1,0 +1,20 @@
+package app.wallpaper.handlers;
+
+import android.view.View;
+
+import com.zenvatra.iphone15pluswallpaper.MainActivity;
+
+public final class MainMenuClick implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainMenuClick(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the activity's menu controller without checking any state first.
+        activity.menuController.open();
+    }
+}

@@ -1,0 +1,86 @@
+package app.wallpaper.handlers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_page4;
+import com.zenvatra.iphone15pluswallpaper.Cat_rec1;
+import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
+import com.zenvatra.iphone15pluswallpaper.MainActivity;
+import com.zenvatra.iphone15pluswallpaper.R;
+
+/**
+ * kind selects the target type: 0 is AboutFragment, 1 is Cat_page4, 2 is CategoriesFragment, and
+ * anything else is MainActivity. A target of the wrong type throws ClassCastException.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public MenuClickListener(int kind, Object object) {
+        this.kind = kind;
+        this.target = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int n = kind;
+        Object object = target;
+        switch (n) {
+            case 0: {
+                AboutFragment aboutFragment = (AboutFragment) object;
+                int i = AboutFragment.DEFAULT_INDEX;
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                // This is a plain-text share, so receivers get only the store link in EXTRA_TEXT.
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TEXT",
+                        "https://play.google.com/store/apps/details?id=com.example.app");
+                aboutFragment.startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                return;
+            }
+            case 1: {
+                Cat_page4 cat_page42 = (Cat_page4) object;
+                int i2 = Cat_page4.DEFAULT_INDEX;
+                Dialog dialog = new Dialog(cat_page42);
+                // Feature 1 removes the title bar and has to come before setContentView. A
+                // transparent background and WRAP_CONTENT follow, as in the other loading dialogs.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.load_dailod);
+                dialog.setCancelable(false);
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                Window window = dialog.getWindow();
+                Drawable colorDrawable = new ColorDrawable(0);
+                window.setBackgroundDrawable(colorDrawable);
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                layoutParams.width = -2;
+                layoutParams.height = -2;
+                dialog.show();
+                // Both runnables fire after 3000 ms, in posting order, while the non-cancelable
+                // dialog is showing.
+                new Handler().postDelayed(new androidx.emoji2.text.m_2(3, dialog), 3000);
+                new Handler().postDelayed(new SaveWallpaperTask(1, cat_page42), 3000);
+                return;
+            }
+            case 2: {
+                CategoriesFragment categoriesFragment = (CategoriesFragment) object;
+                int i3 = CategoriesFragment.ZERO;
+                categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec1.class));
+                return;
+            }
+        }
+            MainActivity mainActivity4 = (MainActivity) object;
+            int i4 = MainActivity.ZERO;
+            // The market: URI needs a store app to handle it. Without one, startActivity throws
+            // ActivityNotFoundException.
+            mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity4.getPackageName())));
+
+    }
+}

@@ -1,0 +1,86 @@
+package app.wallpaper.handlers;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_page4;
+import com.zenvatra.iphone15pluswallpaper.Cat_rec2;
+import com.zenvatra.iphone15pluswallpaper.Cat_rec4;
+import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Kind 0 expects an AboutFragment and opens the store page. Kind 1 expects a Cat_page4 and shares
+ * its current wallpaper. Any other kind expects a CategoriesFragment and opens Cat_rec2.
+ */
+public final class PageClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public PageClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int n = kind;
+        Object object = target;
+        switch (n) {
+            case 0: {
+                AboutFragment aboutFragment = (AboutFragment) object;
+                int i = AboutFragment.DEFAULT_INDEX;
+                // An https link rather than market:, so a browser can open it when no store app is
+                // installed.
+                aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                return;
+            }
+            case 1: {
+                Cat_page4 cat_page42 = (Cat_page4) object;
+                // The current page indexes Cat_rec4's id list. If the pager has more pages than
+                // the list has ids, get() throws IndexOutOfBoundsException.
+                int position2 = cat_page42.pager.getCurrentItem();
+
+                int wallpaperResId2 = (Integer) Cat_rec4.ImageAdapter.getImageIds()
+                        .get(position2);
+
+                Bitmap bmp2 = BitmapFactory.decodeResource(cat_page42.getResources(), wallpaperResId2);
+
+                ContentValues values2 = new ContentValues();
+                values2.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
+                values2.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+
+                ContentResolver resolver2 = cat_page42.getContentResolver();
+                // A new row is inserted on every click. The bitmap is then written into it as JPEG
+                // at quality 100.
+                Uri uri2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
+
+                try (OutputStream out2 = resolver2.openOutputStream(uri2)) {
+                    bmp2.compress(Bitmap.CompressFormat.JPEG, 100, out2);  // JPEG for .jpg content type
+                } catch (IOException e2) {
+                    // A failed write is only logged, and the share is still sent.
+                    e2.printStackTrace();
+                }
+
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                intent2.setType("image/*");
+                intent2.putExtra(Intent.EXTRA_STREAM, uri2);
+                cat_page42.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
+                return;
+            }
+        }
+            CategoriesFragment categoriesFragment = (CategoriesFragment) target;
+            int index = CategoriesFragment.ZERO;
+
+            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec2.class));
+    }
+}

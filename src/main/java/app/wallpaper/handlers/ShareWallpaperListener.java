@@ -1,0 +1,61 @@
+package app.wallpaper.handlers;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_page3;
+import com.zenvatra.iphone15pluswallpaper.Cat_rec3;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Shares the wallpaper currently shown in a Cat_page3 pager. The page index is looked up in
+ * Cat_rec3's id list, so both must hold the same images in the same order.
+ */
+public final class ShareWallpaperListener implements View.OnClickListener {
+
+    public final Cat_page3 page;
+
+    public ShareWallpaperListener(Cat_page3 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Cat_page3 cat_page32 = page;
+        int position2 = cat_page32.pager.getCurrentItem();
+
+        int wallpaperResId2 = (Integer) Cat_rec3.CatAdapter.getImageIds()
+                .get(position2);
+
+        Bitmap bmp2 = BitmapFactory.decodeResource(cat_page32.getResources(), wallpaperResId2);
+
+        ContentValues values2 = new ContentValues();
+        values2.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
+        values2.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+
+        ContentResolver resolver2 = cat_page32.getContentResolver();
+        // Every click adds a new JPEG row named shared_image.jpg. Earlier copies are not removed
+        // here.
+        Uri uri2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
+
+        try (OutputStream out2 = resolver2.openOutputStream(uri2)) {
+            bmp2.compress(Bitmap.CompressFormat.JPEG, 100, out2);  // JPEG for .jpg content type
+        } catch (IOException e2) {
+            // A failed write is only logged, and the chooser still opens with uri2.
+            e2.printStackTrace();
+        }
+
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
+        intent2.setType("image/*");
+        intent2.putExtra(Intent.EXTRA_STREAM, uri2);
+        cat_page32.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
+    }
+}

@@ -1,0 +1,135 @@
+package app.wallpaper.handlers;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zenvatra.iphone15pluswallpaper.Cat_page3;
+import com.zenvatra.iphone15pluswallpaper.HomeFragment;
+import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
+import com.zenvatra.iphone15pluswallpaper.R;
+import com.zenvatra.iphone15pluswallpaper.View_pager;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import activity.BaseActivity;
+
+/**
+ * The target must match kind. Kind 0 expects Cat_page3, kind 1 expects Latest_Pager, and any other
+ * value expects View_pager. A mismatch throws ClassCastException at the cast.
+ */
+public final class WallpaperActionListener implements View.OnClickListener {
+
+    public final int kind;
+    public final BaseActivity target;
+
+    public WallpaperActionListener(BaseActivity object, int kind) {
+        this.kind = kind;
+        this.target = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int n = kind;
+        BaseActivity object = target;
+        switch (n) {
+            case 0: {
+                Cat_page3 cat_page32 = (Cat_page3) object;
+                int i = Cat_page3.DEFAULT_INDEX;
+                Dialog dialog1 = new Dialog(cat_page32);
+                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                // setContentView.
+                dialog1.requestWindowFeature(1);
+                dialog1.setContentView(R.layout.load_dailod);
+                // Back press and outside touches cannot close this dialog, so it stays up until
+                // code dismisses it.
+                dialog1.setCancelable(false);
+                WindowManager.LayoutParams layoutParams1 = new WindowManager.LayoutParams();
+                Window window2 = dialog1.getWindow();
+                // Colour 0 is fully transparent, so only the load_dailod layout is drawn and the
+                // default dialog frame is not.
+                Drawable colorDrawable = new ColorDrawable(0);
+                window2.setBackgroundDrawable(colorDrawable);
+                layoutParams1.copyFrom(dialog1.getWindow().getAttributes());
+                // -2 is WRAP_CONTENT.
+                layoutParams1.width = -2;
+                layoutParams1.height = -2;
+                dialog1.show();
+                // Both tasks are posted from the click thread with the same 3000 ms delay, so they
+                // run in the order posted.
+                new Handler().postDelayed(new DelayedWallpaperTask(1, dialog1), 3000);
+                new Handler().postDelayed(new WallpaperSaveRunnable(1, cat_page32), 3000);
+                return;
+            }
+            case 1: {
+                Latest_Pager latest_Pager2 = (Latest_Pager) object;
+                // The pager's current page is used as an index into the adapter's image list. Both
+                // must list the same images in the same order, or get() throws or shares another
+                // wallpaper.
+                int position = latest_Pager2.viewPager.getCurrentItem();
+                int wallpaperResId = (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(position);
+                Bitmap bitmap = BitmapFactory.decodeResource(latest_Pager2.getResources(), wallpaperResId);
+                ContentValues contentValues2 = new ContentValues();
+                // Each click inserts a new MediaStore image row under this name. Nothing here
+                // deletes earlier rows.
+                contentValues2.put("_display_name", "shared_image.jpg");
+                contentValues2.put("mime_type", "image/jpeg");
+                ContentResolver contentResolver = latest_Pager2.getContentResolver();
+                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
+                try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                    // Quality 100 is the JPEG maximum. The MIME type above must stay image/jpeg to
+                    // match this format.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                } catch (IOException e) {
+                    // A failed write is only logged, and the chooser still opens with this uri.
+                    e.printStackTrace();
+                }
+                Intent intent1 = new Intent("android.intent.action.SEND");
+                intent1.setType("image/*");
+                intent1.putExtra("android.intent.extra.STREAM", uri);
+                latest_Pager2.startActivity(Intent.createChooser(intent1, "Share Wallpaper"));
+                return;
+            }
+        }
+            // Handles any kind other than 0 or 1. It follows the same share flow as kind 1 but
+            // reads ThumbnailAdapter's id list.
+            View_pager vp2 = (View_pager) object;
+            int pos3 = vp2.pager.getCurrentItem();
+
+            int wallpaperResId3 = (Integer) HomeFragment.ThumbnailAdapter.getImageIds()
+                    .get(pos3);
+
+            Bitmap bmp3 = BitmapFactory.decodeResource(vp2.getResources(), wallpaperResId3);
+
+            ContentValues values3 = new ContentValues();
+            values3.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
+            values3.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+
+            ContentResolver resolver3 = vp2.getContentResolver();
+            Uri uri3 = resolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values3);
+
+            try (OutputStream out2 = resolver3.openOutputStream(uri3)) {
+                bmp3.compress(Bitmap.CompressFormat.JPEG, 100, out2);  // JPEG for .jpg content type
+            } catch (IOException e3) {
+                e3.printStackTrace();
+            }
+
+            Intent intent3 = new Intent(Intent.ACTION_SEND);
+            intent3.setType("image/*");
+            intent3.putExtra(Intent.EXTRA_STREAM, uri3);
+            vp2.startActivity(Intent.createChooser(intent3, "Share Wallpaper"));
+
+    }
+}

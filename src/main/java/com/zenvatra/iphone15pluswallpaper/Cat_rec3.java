@@ -1,0 +1,164 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.f30;
+import com.google.android.gms.internal.ads.uw;
+import com.google.android.gms.internal.ads.yt;
+
+import g4.c3_2;
+import g4.d3_2;
+import g4.g0_2;
+
+import app.wallpaper.handlers.Cat3NativeAdListener;
+import app.wallpaper.handlers.Cat3OpenListener;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of the third category's wallpapers, plus a banner ad and a native ad loader.
+ */
+public class Cat_rec3 extends f.d_2 {
+    public RecyclerView recyclerView;
+    public com.google.android.gms.ads.AdView adView;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // super finishes the activity first, and the fade pair is set after that so it replaces
+        // the default exit animation.
+        super.onBackPressed();
+        overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cat_rec3);
+
+        recyclerView = findViewById(R.id.recycler_view5);
+        // Item changes never resize the list, so it can skip a full relayout when content updates.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        CatAdapter portraitadp1 = new CatAdapter(this, CatAdapter.getImageIds());
+        recyclerView.setAdapter(portraitadp1);
+
+        //ADS
+
+        adView = findViewById(R.id.catad3);
+        // The banner and the loader each get a request built from its own new builder.
+        z3.e.a_2 requestBuilder = new z3.e.a_2();
+        z3.e adRequest = new z3.e(requestBuilder);
+        adView.a(adRequest);
+        MobileAds.a(this);
+        g4.n_2 client = g4.p_2.f.b;
+        yt adapterCreator = new yt();
+        g0_2 builder = (g0_2) new g4.j_2(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(this, false);
+        Cat3NativeAdListener listener = new Cat3NativeAdListener(this);
+        // A failure here is only logged. The loader is still built, just without this listener.
+        try {
+            builder.y4(new uw(listener));
+        } catch (RemoteException e) {
+            f30.h("Failed to add google native ad listener", e);
+        }
+        z3.d_2 adLoader;
+        // On failure a fallback is built instead, so adLoader is always assigned before the load
+        // request below.
+        try {
+            adLoader = new z3.d_2(this, builder.b());
+        } catch (RemoteException e) {
+            f30.e("Failed to build AdLoader.", e);
+            d3_2 stub = new d3_2();
+            adLoader = new z3.d_2(this, new c3_2(stub));
+        }
+        z3.e.a_2 loadRequestBuilder = new z3.e.a_2();
+        adLoader.a(new z3.e(loadRequestBuilder));
+
+    }
+
+    public static final class CatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final Context context;
+        public final ArrayList<Integer> images;
+
+        public CatAdapter(Context context, ArrayList<Integer> images) {
+            this.context = context;
+            this.images = images;
+        }
+
+        @Override
+        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
+            return new GridViewHolder(v);
+        }
+
+        @Override
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            context.getApplicationContext();
+            // Reads from a fresh getImageIds() list rather than images, so position matches
+            // getItemCount only while the adapter is built from that same list.
+            Glide.d(context).j(getImageIds().get(position)).x(((GridViewHolder) holder).imageView);
+            // position is the tapped image's index into getImageIds().
+            holder.itemView.setOnClickListener(new Cat3OpenListener(this, position));
+        }
+
+        @Override
+        public final int getItemCount() {
+            return images.size();
+        }
+
+        /**
+         * Cat_page3 pages over this same list, so its order fixes both the grid position and the
+         * pager page for each image. Reordering, adding or removing entries shifts both together.
+         * A new list of 21 drawables is returned on each call.
+         */
+        public static ArrayList<Integer> getImageIds() {
+            ArrayList<Integer> images = new ArrayList<>();
+            images.add(R.drawable.a3);
+            images.add(R.drawable.a4);
+            images.add(R.drawable.a7);
+            images.add(R.drawable.a12);
+            images.add(R.drawable.a19);
+            images.add(R.drawable.a22);
+            images.add(R.drawable.a26);
+            images.add(R.drawable.a31);
+            images.add(R.drawable.a36);
+            images.add(R.drawable.a39);
+            images.add(R.drawable.a41);
+            images.add(R.drawable.a42);
+            images.add(R.drawable.a43);
+            images.add(R.drawable.a44);
+            images.add(R.drawable.a48);
+            images.add(R.drawable.a56);
+            images.add(R.drawable.a67);
+            images.add(R.drawable.a74);
+            images.add(R.drawable.a77);
+            images.add(R.drawable.a97);
+            images.add(R.drawable.a99);
+            return images;
+        }
+
+        public static final class GridViewHolder extends RecyclerView.ViewHolder {
+            public final ImageView imageView;
+            public GridViewHolder(View view) {
+                super(view);
+                // The grid layout must hold a view with id img. Looking it up once here keeps
+                // binding from searching the tree again.
+                this.imageView = view.findViewById(R.id.img);
+
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.u_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.f30;
+import com.google.android.gms.internal.ads.uw;
+import com.google.android.gms.internal.ads.yt;
+
+import g4.c3_2;
+import g4.d0_2;
+import g4.d3_2;
+import g4.g0_2;
+
+import app.wallpaper.handlers.AboutClickListener;
+import app.wallpaper.handlers.DeveloperClickListener;
+import app.wallpaper.handlers.ImageOpenListener;
+import app.wallpaper.handlers.MenuClickListener;
+import app.wallpaper.handlers.NativeAdBinder;
+import app.wallpaper.handlers.PageClickListener;
+import app.wallpaper.handlers.Template2NativeAdListener;
+
+import java.util.ArrayList;
+
+public class CategoriesFragment extends n_2 {
+
+    public static final int ZERO = 0;
+
+    public RecyclerView categoryList;
+    public RelativeLayout layout1, layout2, layout3, layout4;
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Passing false leaves attaching the view to the fragment host. Returning it from this
+        // method is enough.
+        View view = inflater.inflate(R.layout.fragment_categories, container, false);
+
+        categoryList = view.findViewById(R.id.recycler_view2);
+        // The list's size does not depend on its contents. Nested scrolling is off, so the
+        // surrounding layout handles scrolling.
+        categoryList.setHasFixedSize(true);
+        categoryList.setNestedScrollingEnabled(false);
+
+        layout1 = view.findViewById(R.id.ct1);
+        layout2 = view.findViewById(R.id.ct2);
+        layout3 = view.findViewById(R.id.ct3);
+        layout4 = view.findViewById(R.id.ct4);
+
+        MobileAds.a(K());
+        Context context = K();
+        g4.n_2 clientFactory = g4.p_2.f.b;
+        yt adapterFactory = new yt();
+        g0_2 loaderBuilder = (g0_2) new g4.j_2(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).d(context, false);
+        Template2NativeAdListener nativeAdListener = new Template2NativeAdListener(view);
+        // A failure to register the listener is logged and setup continues. The request is still
+        // built and sent even though no listener was added.
+        try {
+            loaderBuilder.y4(new uw(nativeAdListener));
+        } catch (RemoteException e) {
+            f30.h("Failed to add google native ad listener", e);
+        }
+        // If building throws RemoteException, a loader wrapped around c3_2 is used instead.
+        // adLoader is then never null when the request is sent.
+        z3.d_2 adLoader;
+        try {
+            d0_2 loader = loaderBuilder.b();
+            adLoader = new z3.d_2(context, loader);
+        } catch (RemoteException e) {
+            f30.e("Failed to build AdLoader.", e);
+            d3_2 emptyLoader = new d3_2();
+            c3_2 fallbackLoader = new c3_2(emptyLoader);
+            adLoader = new z3.d_2(context, fallbackLoader);
+        }
+        z3.e.a_2 requestBuilder = new z3.e.a_2();
+        adLoader.a(new z3.e(requestBuilder));
+
+        // This is a second, separate ad setup that repeats the steps above with its own builder.
+        // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
+        MobileAds.a(K());
+        Context context1 = K();
+        g4.n_2 clientFactory1 = g4.p_2.f.b;
+        yt adapterFactory1 = new yt();
+        g0_2 loaderBuilder1 = (g0_2) new g4.j_2(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).d(context1, false);
+        NativeAdBinder nativeAdBinder = new NativeAdBinder(view, 1);
+        try {
+            loaderBuilder1.y4(new uw(nativeAdBinder));
+        } catch (RemoteException e) {
+            f30.h("Failed to add google native ad listener", e);
+        }
+        z3.d_2 adLoader1;
+        try {
+            d0_2 loader = loaderBuilder1.b();
+            adLoader1 = new z3.d_2(context1, loader);
+        } catch (RemoteException e) {
+            f30.e("Failed to build AdLoader.", e);
+            d3_2 emptyLoader = new d3_2();
+            c3_2 fallbackLoader = new c3_2(emptyLoader);
+            adLoader1 = new z3.d_2(context1, fallbackLoader);
+        }
+        z3.e.a_2 requestBuilder1 = new z3.e.a_2();
+        adLoader1.a(new z3.e(requestBuilder1));
+
+        u_2 host = this.y;
+        if (host != null) {
+            q_2 activity = (q_2) host.f;
+        }
+        GridLayoutManager grs = new GridLayoutManager(1, 0);
+        categoryList.setLayoutManager(grs);
+        // The icon list serves both as the item count and, through c(), as the image source. This
+        // keeps the two aligned.
+        final CategoryAdapter adapter = new CategoryAdapter(j(), CategoryAdapter.getIconList());
+        categoryList.setAdapter(adapter);
+
+        layout1.setOnClickListener(new MenuClickListener(2, this));
+        layout2.setOnClickListener(new PageClickListener(2, this));
+        layout3.setOnClickListener(new DeveloperClickListener(1, this));
+        layout4.setOnClickListener(new AboutClickListener(1, this));
+        return view;
+    }
+
+    public static final class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z_2> {
+        public final Context context;
+        public final ArrayList<?> items;
+
+        public CategoryAdapter(Context context, ArrayList arylst) {
+            this.context = context;
+            this.items = arylst;
+        }
+
+        @Override
+        public final int a() {
+            return items.size();
+        }
+
+        @Override
+        public final RecyclerView.z_2 d(RecyclerView recyclerView) {
+            // The RecyclerView attaches each row itself, so it is inflated without being attached.
+            View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_grid, recyclerView, false);
+            return new GridViewHolder(itemView);
+        }
+
+        public static final class GridViewHolder extends RecyclerView.z_2 {
+            public final ImageView imageView;
+
+            public GridViewHolder(View itemView) {
+                super(itemView);
+                imageView = itemView.findViewById(R.id.cgm);
+            }
+        }
+
+        /**
+         * Rows are counted from items, but each image is loaded from a new getIconList() call.
+         * Items must therefore hold as many entries as that list, 29, or get(position) runs past
+         * the end. The fragment passes getIconList() itself, so the two match.
+         */
+        @Override
+        public final void c(RecyclerView.z_2 holder, int position) {
+            context.getApplicationContext();
+            Glide.with(context)
+                    .load(getIconList().get(position))  // Load the icon from the list
+                    .into(((GridViewHolder) holder).imageView);
+
+            holder.a.setOnClickListener(new ImageOpenListener(this, position, 1));
+        }
+
+        /**
+         * Builds a new list on every call. Its order sets the position handed to
+         * ImageOpenListener, so reordering entries changes which icon a tap opens.
+         */
+        public static ArrayList<Integer> getIconList() {
+            ArrayList<Integer> iconList = new ArrayList<>();
+
+            iconList.add(R.drawable.a94);
+            iconList.add(R.drawable.a93);
+            iconList.add(R.drawable.a95);
+            iconList.add(R.drawable.a98);
+            iconList.add(R.drawable.a6);
+            iconList.add(R.drawable.a32);
+            iconList.add(R.drawable.a33);
+            iconList.add(R.drawable.a70);
+            iconList.add(R.drawable.a73);
+            iconList.add(R.drawable.a74);
+            iconList.add(R.drawable.a75);
+            iconList.add(R.drawable.a79);
+            iconList.add(R.drawable.a81);
+            iconList.add(R.drawable.a82);
+            iconList.add(R.drawable.a86);
+            iconList.add(R.drawable.a18);
+            iconList.add(R.drawable.a19);
+            iconList.add(R.drawable.a20);
+            iconList.add(R.drawable.a21);
+            iconList.add(R.drawable.a23);
+            iconList.add(R.drawable.a25);
+            iconList.add(R.drawable.a28);
+            iconList.add(R.drawable.a39);
+            iconList.add(R.drawable.a40);
+            iconList.add(R.drawable.a49);
+            iconList.add(R.drawable.a50);
+            iconList.add(R.drawable.a53);
+            iconList.add(R.drawable.a69);
+            // a70 is also added earlier, so the same drawable appears at two positions.
+            iconList.add(R.drawable.a70);
+
+            return iconList;
+        }
+    }
+
+
+}

@@ -1,0 +1,160 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.wallpaper.handlers.LoadingDialogClick;
+import app.wallpaper.handlers.WallpaperActionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over the home slider images, opened at the index from the "image" extra.
+ */
+public class Latest_Pager extends f.d_2 {
+    public ImageView wallpaperButton;
+    public static final int ZERO = 0;
+    public ViewPager viewPager;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_latest_pager);
+
+        // Lets the window extend past the screen decor so images can fill behind the system bars.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+
+        ImageView _download_lat = (ImageView) findViewById(R.id.ldownload);
+        _download_lat.setOnClickListener(new LoadingDialogClick(this, ZERO));
+
+        ImageView _share_lat = (ImageView) findViewById(R.id.lshare);
+        _share_lat.setOnClickListener(new WallpaperActionListener(this, 1));
+
+        // Created on the main thread in onCreate, so it posts to the main looper; it is shared
+        // with the page listener.
+        final Handler handler = new Handler();
+
+
+
+        viewPager = findViewById(R.id.lpage);
+        wallpaperButton = findViewById(R.id.limg);
+        LottieAnimationView animationView = findViewById(R.id.animationView);
+
+
+        final DepthPageTransformer sliderTransformer = new DepthPageTransformer();
+        viewPager.w(sliderTransformer);
+
+
+
+        Latest_Pager.ImagePagerAdapter adapterView = new Latest_Pager.ImagePagerAdapter(this, HomeFragment.WallpaperSliderAdapter.getImages());
+        viewPager.setAdapter(adapterView);
+        final Intent _intent_ = getIntent();
+        // A missing extra falls back to 0, the first page.
+        viewPager.setCurrentItem(_intent_.getIntExtra("image", 0));
+
+        viewPager.b(new WallpaperPageListener(this, animationView, handler));
+    }
+
+    public static final class ImagePagerAdapter extends t1.a_2 {
+
+        public final Context _context;
+        public final ArrayList<?> items;
+
+        @Override
+        public final boolean h(View view, Object object) {
+            // Pages are keyed by their root view, because g returns imageLayout as the page
+            // object.
+            return view == object;
+        }
+
+        public ImagePagerAdapter(final Context _context, final ArrayList<?> items) {
+            this.items = items;
+            this._context = _context;
+        }
+
+        @Override
+        public final int c() {
+            return this.items.size();
+        }
+
+        @Override
+        public final Object g(final ViewGroup container, final int position) {
+            final LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            final View imageLayout = inflater.inflate(R.layout.full_view, container, false);
+            final ImageView imageView_1 = imageLayout.findViewById(R.id.photo);
+            final Context applicationContext = this._context;
+
+            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(applicationContext);
+            // The item is passed to Glide as an untyped model, whatever element type the list
+            // holds.
+            Object item = this.items.get(position);
+            com.bumptech.glide.l_2<Drawable> loadRequestBuilder = new com.bumptech.glide.l_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g);
+
+            loadRequestBuilder.z(item).x(imageView_1);
+
+
+            // The page must be added to the container before it is returned, or the pager shows
+            // nothing.
+            container.addView(imageLayout);
+            return imageLayout;
+        }
+
+        @Override
+        public final void a(final ViewGroup container, final int position, final Object objectValue) {
+            // This cast requires the root of R.layout.full_view to be a LinearLayout; any other
+            // root type throws ClassCastException.
+            container.removeView((LinearLayout) objectValue);
+        }
+    }
+
+    /**
+     * The page on the left stays in place, while the page on the right fades and shrinks beneath
+     * it.
+     */
+    public static final class DepthPageTransformer implements ViewPager.j_2 {
+
+
+        @Override
+        public final void a(View view, float position) {
+            if (position < -1) { // [-Infinity,-1)
+                view.setAlpha(0f);
+            } else if (position <= 0) { // [-1,0]
+                view.setAlpha(1f);
+                view.setTranslationX(0f);
+                view.setScaleX(1f);
+                view.setScaleY(1f);
+
+            } else if (position <= 1) { // (0,1]
+                // This cancels the normal slide. Example: at position 0.5 with width 1000,
+                // translationX is -500 and alpha and scale are 0.5.
+                view.setTranslationX(-position * view.getWidth());
+                view.setAlpha(1 - Math.abs(position));
+                view.setScaleX(1 - Math.abs(position));
+                view.setScaleY(1 - Math.abs(position));
+            } else { // (1,+Infinity]
+                view.setAlpha(0f);
+            }
+        }
+    }
+}

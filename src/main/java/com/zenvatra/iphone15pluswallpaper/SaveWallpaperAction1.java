@@ -1,0 +1,73 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import app.wallpaper.handlers.InterstitialLoader;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public final class SaveWallpaperAction1 extends androidx.activity.result.c_2 {
+    public final Cat_page1 activity;
+
+    public SaveWallpaperAction1(Cat_page1 activity) {
+        super();
+        this.activity = activity;
+
+
+    }
+
+    // Saves the shown wallpaper to Pictures, then reloads the interstitial.
+    @Override
+    public final void a() {
+        // The pager position indexes Cat_rec1.CatAdapter's id list. The pager must show that same
+        // list in the same order, or the wrong image is saved or get throws.
+        int savedWallpaperPosition = activity.viewPager.getCurrentItem();
+        ArrayList<Integer> imageIds = Cat_rec1.CatAdapter.getImageIds();
+        int savedWallpaperResId = imageIds.get(savedWallpaperPosition);
+        Bitmap savedWallpaperBitmap = BitmapFactory.decodeResource(activity.getResources(), savedWallpaperResId);
+
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        // DATE_ADDED is in seconds and DATE_TAKEN in milliseconds, so only this one is divided;
+        // 5,000 ms is stored as 5.
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        // RELATIVE_PATH puts the file in its own folder under Pictures. The column exists only
+        // from Android 10 (API 29).
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
+
+        ContentResolver resolver = activity.getContentResolver();
+        Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+        try {
+            OutputStream outputStream = resolver.openOutputStream(imageUri);
+            savedWallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            if (outputStream != null) {
+                outputStream.close();
+                Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
+        }
+
+
+        // This runs after both the success and the error branch, so the interstitial is reloaded
+        // even when saving failed.
+        InterstitialLoader.interstitialAd = null;
+        InterstitialLoader.loadInterstitial(activity);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.wallpaper.handlers.AdActivity;
+import app.wallpaper.handlers.WallpaperActionRunnable;
+
+public class Splash_screen extends AdActivity {
+    public static final int ZERO = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        // 512 = FLAG_LAYOUT_NO_LIMITS
+        getWindow().setFlags(512, 512);
+
+        // Both bounces start together from onCreate, at 1000 ms per pass.
+        YoYo.with(Techniques.Bounce).duration(1000).repeat(3).playOn(findViewById(R.id.texta));
+        YoYo.with(Techniques.Bounce).duration(1000).repeat(3).playOn(findViewById(R.id.cicon));
+
+
+        Handler handler = new Handler();
+        // This Handler uses the main looper, since onCreate runs there. The runnable fires after
+        // 2000 ms whether or not the bounces have finished.
+        handler.postDelayed(new WallpaperActionRunnable(6, this), 2000);
+
+    }
+}

@@ -1,0 +1,73 @@
+package error.suppress;
+
+import java.lang.reflect.Method;
+
+import runtime.RuntimeChecks;
+
+import strategy.DefaultStrategy;
+import strategy.Strategy;
+
+/**
+ * Attaches suppressed exceptions through reflection, and does nothing when Throwable exposes no
+ * addSuppressed(Throwable).
+ */
+public class SuppressedExceptionHelper {
+    public Strategy createStrategy() {
+        return new DefaultStrategy();
+    }
+
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        RuntimeChecks.paramNotNull(cause, "cause");
+        RuntimeChecks.paramNotNull(exception, "exception");
+        Method method = AddSuppressedMethodHolder.addSuppressedMethod;
+        // With no method found, the call returns without recording the suppressed exception.
+        if (method != null) {
+            try {
+                method.invoke(cause, exception);
+            } catch (Throwable thrown) {
+                // Any reflection failure, including InvocationTargetException, is rethrown
+                // unwrapped and undeclared.
+                throw sneakyThrow(thrown);
+            }
+        }
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class AddSuppressedMethodHolder {
+
+        public static final Method addSuppressedMethod;
+
+        static {
+            // The lookup runs once, when this holder class is first loaded. Only a public method
+            // taking exactly one Throwable parameter is accepted.
+            Method[] throwableMethods = Throwable.class.getMethods();
+            RuntimeChecks.valueNotNull(throwableMethods, "throwableMethods");
+            int length = throwableMethods.length;
+            Method found = null;
+            for (int i = 0; i < length; i++) {
+                Method method = throwableMethods[i];
+                if (RuntimeChecks.equal(method.getName(), "addSuppressed")) {
+                    Class[] parameterTypes = method.getParameterTypes();
+                    RuntimeChecks.valueNotNull(parameterTypes, "it.parameterTypes");
+                    Object onlyParameter = parameterTypes.length == 1 ? parameterTypes[0] : null;
+                    if (RuntimeChecks.equal(onlyParameter, Throwable.class)) {
+                        found = method;
+                        break;
+                    }
+                }
+            }
+            addSuppressedMethod = found;
+            for (int i2 = 0; i2 < length; i2++) {
+                Method method2 = throwableMethods[i2];
+                if (RuntimeChecks.equal(method2.getName(), "getSuppressed")) {
+                    break;
+                }
+            }
+        }
+    }
+}

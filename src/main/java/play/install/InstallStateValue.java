@@ -1,0 +1,105 @@
+package play.install;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * Immutable InstallState. Accessors a, b, c, d and e return bytes downloaded, error code, status,
+ * package name and total bytes.
+ */
+public final class InstallStateValue extends InstallState {
+    public final long bytesDownloaded;
+    public final long totalBytesToDownload;
+    public final int installStatus;
+    public final int installErrorCode;
+    public final String packageName;
+
+    public InstallStateValue(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
+        this.installStatus     = installStatus;
+        this.bytesDownloaded = bytesDownloaded;
+        this.totalBytesToDownload = totalBytesToDownload;
+        this.installErrorCode=installErrorCode;
+        // packageName must not be null, because equals, hashCode and toString dereference it.
+        if(packageName ==null){
+            throw new NullPointerException("Null packageName");
+        } else {
+            this.packageName =packageName;
+        }
+
+    }
+
+    @Override
+    public final long a() {
+        return this.bytesDownloaded;
+    }
+
+    @Override
+    public final int b() {
+        return this.installErrorCode;
+    }
+
+    @Override
+    public final int c() {
+        return this.installStatus;
+    }
+
+    @Override
+    public final String d() {
+        return this.packageName;
+    }
+
+    @Override
+    public final long e() {
+        return this.totalBytesToDownload;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else {
+            // Any InstallState is accepted and compared through its accessors, so instances of
+            // other implementations can be equal.
+            if (obj instanceof InstallState) {
+                InstallState installState = (InstallState) obj;
+                if (this.installStatus == installState.c() && this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        long totalBytesToDownload = this.totalBytesToDownload;
+        // Each long is folded to an int by xoring its high and low halves. The running value is
+        // multiplied by 1000003 between fields.
+        return ((((((((this.installStatus ^ 1000003) * 1000003) ^ ((int)(bytesDownloaded ^ bytesDownloaded >>> 32))) * 1000003) ^ ((int)(totalBytesToDownload >>> 32 ^ totalBytesToDownload))) * 1000003) ^ installErrorCode) * 1000003) ^ packageName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        int status = this.installStatus;
+        long downloaded = this.bytesDownloaded;
+        long total = this.totalBytesToDownload;
+        int errorCode = this.installErrorCode;
+        String name = this.packageName;
+        // The capacity of name length plus 195 is only a presizing hint; StringBuilder grows if it
+        // is exceeded.
+        StringBuilder sb = new StringBuilder(name.length() + 195);
+        sb.append("InstallState{installStatus=");
+        sb.append(status);
+        sb.append(", bytesDownloaded=");
+        sb.append(downloaded);
+        sb.append(", totalBytesToDownload=");
+        sb.append(total);
+        sb.append(", installErrorCode=");
+        sb.append(errorCode);
+        sb.append(", packageName=");
+        sb.append(name);
+        sb.append("}");
+
+        return sb.toString();
+    }
+}

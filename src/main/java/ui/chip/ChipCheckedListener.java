@@ -1,0 +1,23 @@
+package ui.chip;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Forwards checked-state changes to the listener held in chip.n, and does nothing while that is
+ * null.
+ */
+public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Chip chip;
+    public ChipCheckedListener(Chip chip) {
+        this.chip = chip;
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CompoundButton.OnCheckedChangeListener listener = this.chip.n;
+        if (listener != null) {
+            listener.onCheckedChanged(compoundButton, isChecked);
+        }
+    }
+}
