@@ -5,7 +5,8 @@ import com.zenvatra.iphone15pluswallpaper.MainActivity;
 import consent.ConsentUpdateListener;
 
 /**
- * Only keeps the activity and adds no behavior of its own.
+ * Told when the consent information is updated; hands on to MobileAdsInitListener (no consent
+ * form is shown, so its form error is null).
  */
 public final class ActivityHolder implements ConsentUpdateListener {
 
@@ -15,4 +16,8 @@ public final class ActivityHolder implements ConsentUpdateListener {
         this.activity = activity;
     }
 
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        new MobileAdsInitListener(activity).onDismissed(null);
+    }
 }

@@ -2,9 +2,9 @@ package app.wallpaper.handlers;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import activity.BaseActivity;
 
-public class AdActivity extends CompatActivity {
+public class AdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

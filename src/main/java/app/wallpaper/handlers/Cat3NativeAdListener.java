@@ -7,8 +7,8 @@ import com.zenvatra.iphone15pluswallpaper.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.tw;
 
-import nativeads.NativeAdLoader;
-import styles.AdStyles;
+import nativead.NativeAdLoader;
+import adstyles.AdStyles;
 
 /**
  * On each native ad load, fills the native_cat3 template in the host with default AdStyles and
@@ -22,7 +22,7 @@ public final class Cat3NativeAdListener implements NativeAdLoader.NativeAdListen
     }
 
     @Override
-    public void onAdLoaded(tw nativeAd) {
+    public void onNativeAdLoaded(tw nativeAd) {
         AdStyles adTemplateStyle = new AdStyles();
         // Looked up on every load, so the host's layout must contain this view or the calls below
         // fail.

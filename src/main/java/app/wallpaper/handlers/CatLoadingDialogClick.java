@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.v1_2;
-
 import com.zenvatra.iphone15pluswallpaper.Cat_page2;
 import com.zenvatra.iphone15pluswallpaper.R;
 
@@ -39,7 +37,7 @@ public final class CatLoadingDialogClick implements View.OnClickListener {
         params.height = -2;
         dialog.show();
         // Both runnables share the 3000 ms delay and run in the order they were posted.
-        new Handler().postDelayed(new v1_2(2, dialog), 3000L);
+        new Handler().postDelayed(new DialogDismisser(dialog, 2), 3000L);
         new Handler().postDelayed(new CatPageTask(1, catPage), 3000L);
     }
 }

@@ -10,13 +10,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.zenvatra.iphone15pluswallpaper.LatestPagerAdCallback;
+import com.zenvatra.iphone15pluswallpaper.HomeFragment;
 import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
-import com.zenvatra.iphone15pluswallpaper.ViewPagerAdCallback;
+import com.zenvatra.iphone15pluswallpaper.SaveLatestWallpaper;
+import com.zenvatra.iphone15pluswallpaper.SaveViewPagerWallpaper;
 import com.zenvatra.iphone15pluswallpaper.View_pager;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToast;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedBothToast;
-import com.zenvatra.iphone15pluswallpaper.WallpaperLists;
 import com.google.android.material.timepicker.c_2;
 
 import dropdown.DropdownMenuDelegate;
@@ -57,12 +57,12 @@ public final class DelayedWallpaperTask implements Runnable {
                 // the save path runs whenever no ad is ready.
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new LatestPagerAdCallback(activity));
+                    InterstitialLoader.interstitialAd.setContentCallback(new SaveLatestWallpaper(activity));
                 } else {
                     int currentItem = activity.viewPager.getCurrentItem();
-                    // The pager position indexes WallpaperLists.Latest directly, so the page order
+                    // The pager position indexes the slider's images directly, so the page order
                     // must match that list.
-                    int intValue = (Integer) WallpaperLists.Latest.getImages().get(currentItem);
+                    int intValue = (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(currentItem);
                     Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");
@@ -99,11 +99,11 @@ public final class DelayedWallpaperTask implements Runnable {
                 FullscreenAd ad = InterstitialLoader.interstitialAd;
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new ViewPagerAdCallback(activity));
+                    InterstitialLoader.interstitialAd.setContentCallback(new SaveViewPagerWallpaper(activity));
                 } else {
-                    int currentItem = activity.viewPager.getCurrentItem();
-                    // Same flow as kind 3, but indexed into WallpaperLists.All for the View_pager.
-                    int intValue = (Integer) WallpaperLists.All.getImages().get(currentItem);
+                    int currentItem = activity.pager.getCurrentItem();
+                    // Same flow as kind 3, but indexed into the thumbnail ids for the View_pager.
+                    int intValue = (Integer) HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
                     Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");

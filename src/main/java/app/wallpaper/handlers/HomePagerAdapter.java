@@ -1,7 +1,11 @@
 package app.wallpaper.handlers;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.y;
+
+import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
+import com.zenvatra.iphone15pluswallpaper.HomeFragment;
 
 public final class HomePagerAdapter extends c0_2 {
 
@@ -13,6 +17,17 @@ public final class HomePagerAdapter extends c0_2 {
     public final int getCount() {
         // Must match the titles below. Any position from 2 upward is titled "About".
         return 3;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        if (position == 0) {
+            return new HomeFragment();
+        }
+        if (position == 1) {
+            return new CategoriesFragment();
+        }
+        return new AboutFragment();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.wallpaper.handlers;
 import android.content.Context;
 
 import ads.AdLoadError;
-import ads.AdRequestConfig;
+import ads.AdRequest;
 import adsinternal.MobileAdsSingleton;
 import fullscreen.FullscreenAd;
 import fullscreen.FullscreenAdLoadCallback;
@@ -19,12 +19,12 @@ public final class InterstitialLoader {
         final EmptyAdListener listener = new EmptyAdListener();
         // The SDK is initialized before every load request.
         MobileAdsSingleton.getInstance().initialize(context, listener);
-        final AdRequestConfig.Builder requestBuilder = new AdRequestConfig.Builder();
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
         FullscreenAd.load(
                 context,
                 "ca-app-pub-0000000000000000/0000000000",
-                new AdRequestConfig(requestBuilder),
+                new AdRequest(requestBuilder),
                 new FullscreenAdLoadCallback() {
                     @Override
                     public final void onAdLoaded(Object ad) {

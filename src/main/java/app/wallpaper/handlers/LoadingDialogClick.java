@@ -10,7 +10,7 @@ import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
 import com.zenvatra.iphone15pluswallpaper.R;
 import com.zenvatra.iphone15pluswallpaper.View_pager;
 
-import compat.CompatActivity;
+import activity.BaseActivity;
 
 /**
  * Mode 0 expects a Latest_Pager as target and runs task kind 3. Any other mode expects a
@@ -19,9 +19,9 @@ import compat.CompatActivity;
 public final class LoadingDialogClick implements View.OnClickListener {
 
     public final int mode;
-    public final CompatActivity target;
+    public final BaseActivity target;
 
-    public LoadingDialogClick(CompatActivity target, int mode) {
+    public LoadingDialogClick(BaseActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -48,7 +48,7 @@ public final class LoadingDialogClick implements View.OnClickListener {
                 // Both runnables use the same 3000 ms delay. The dismissal is posted first, so it
                 // runs before the task. Handler() binds to the calling thread's looper, here the
                 // UI thread.
-                new Handler().postDelayed(new DialogDismissTask(dialog, 0), 3000L);
+                new Handler().postDelayed(new DialogDismisser(dialog, 0), 3000L);
                 new Handler().postDelayed(new DelayedWallpaperTask(3, activity), 3000L);
             }
             default -> {
@@ -63,7 +63,7 @@ public final class LoadingDialogClick implements View.OnClickListener {
                 params.width = -2;
                 params.height = -2;
                 dialog.show();
-                new Handler().postDelayed(new DialogDismissTask(dialog, 1), 3000L);
+                new Handler().postDelayed(new DialogDismisser(dialog, 1), 3000L);
                 new Handler().postDelayed(new DelayedWallpaperTask(4, activity), 3000L);
             }
         }

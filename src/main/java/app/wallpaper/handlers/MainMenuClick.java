@@ -15,6 +15,6 @@ public final class MainMenuClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the activity's menu controller without checking any state first.
-        activity.menuController.open();
+        activity.reviewManager.open();
     }
 }

@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 dialog.show();
                 // Both runnables fire after 3000 ms, in posting order, while the non-cancelable
                 // dialog is showing.
-                new Handler().postDelayed(new androidx.emoji2.text.m_2(3, dialog), 3000);
+                new Handler().postDelayed(new DialogDismisser(dialog, 3), 3000);
                 new Handler().postDelayed(new SaveWallpaperTask(1, cat_page42), 3000);
                 return;
             }

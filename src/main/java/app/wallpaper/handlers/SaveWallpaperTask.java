@@ -9,9 +9,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.zenvatra.iphone15pluswallpaper.CatPage4AdCallback;
 import com.zenvatra.iphone15pluswallpaper.Cat_page4;
 import com.zenvatra.iphone15pluswallpaper.Cat_rec4;
+import com.zenvatra.iphone15pluswallpaper.SaveWallpaperAction4;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedLockToast;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToastB;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToastC;
@@ -50,12 +50,12 @@ public final class SaveWallpaperTask implements Runnable {
                 // saved.
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new CatPage4AdCallback(activity));
+                    InterstitialLoader.interstitialAd.setContentCallback(new SaveWallpaperAction4(activity));
                 } else {
-                    int currentItem = activity.viewPager.getCurrentItem();
-                    // The pager position indexes Cat_rec4.Data directly, so the page order must
+                    int currentItem = activity.pager.getCurrentItem();
+                    // The pager position indexes Cat_rec4.ImageAdapter's ids directly, so the page order must
                     // match that list.
-                    int intValue = (Integer) Cat_rec4.Data.getImages().get(currentItem);
+                    int intValue = (Integer) Cat_rec4.ImageAdapter.getImageIds().get(currentItem);
                     Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvatra.iphone15pluswallpaper.Cat_page1;
 import com.zenvatra.iphone15pluswallpaper.Cat_rec1;
-import com.zenvatra.iphone15pluswallpaper.RecentFragment;
+import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
 import com.zenvatra.iphone15pluswallpaper.Recent_Pager;
 
 import java.io.IOException;
@@ -63,10 +63,10 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Recent_Pager pager = (Recent_Pager) target;
-                // Same steps as mode 0, but indexing RecentFragment's icon list by this pager's
+                // Same steps as mode 0, but indexing CategoriesFragment's icon list by this pager's
                 // position.
                 int currentItem1 = pager.pager.getCurrentItem();
-                int wallpaperResId1 = RecentFragment.CategoryAdapter.getIconList().get(currentItem1);
+                int wallpaperResId1 = CategoriesFragment.CategoryAdapter.getIconList().get(currentItem1);
                 Bitmap bitmap1 = BitmapFactory.decodeResource(pager.getResources(), wallpaperResId1);
                 ContentValues contentValues1 = new ContentValues();
                 contentValues1.put("_display_name", "shared_image.jpg");

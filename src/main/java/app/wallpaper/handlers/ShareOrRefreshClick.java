@@ -39,8 +39,8 @@ public final class ShareOrRefreshClick implements View.OnClickListener {
                 Cat_page2 activity = (Cat_page2) target;
                 int currentItem = activity.viewPager.getCurrentItem();
                 // The pager position indexes the image list directly, so the pages must stay in
-                // the same order as Cat_rec2.Data.
-                int intValue = (Integer) Cat_rec2.Data.getImages().get(currentItem);
+                // the same order as Cat_rec2.CatAdapter's ids.
+                int intValue = (Integer) Cat_rec2.CatAdapter.getImageIds().get(currentItem);
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                 ContentValues values = new ContentValues();
                 values.put("_display_name", "shared_image.jpg");

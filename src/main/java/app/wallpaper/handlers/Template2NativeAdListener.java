@@ -6,8 +6,8 @@ import com.zenvatra.iphone15pluswallpaper.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.tw;
 
-import nativeads.NativeAdLoader;
-import styles.AdStyles;
+import nativead.NativeAdLoader;
+import adstyles.AdStyles;
 
 /**
  * Fills the native_template2 template inside the given container view and shows it once an ad
@@ -21,7 +21,7 @@ public final class Template2NativeAdListener implements NativeAdLoader.NativeAdL
     }
 
     @Override
-    public void onAdLoaded(tw nativeAd) {
+    public void onNativeAdLoaded(tw nativeAd) {
         AdStyles adTemplateStyle = new AdStyles();
         // Looked up on every load, so the container must hold this view.
         TemplateView adTemplate = container.findViewById(R.id.native_template2);

@@ -19,7 +19,7 @@ import com.zenvatra.iphone15pluswallpaper.LockApplier;
 import com.zenvatra.iphone15pluswallpaper.LockScreenApplier;
 import com.zenvatra.iphone15pluswallpaper.MainActivity;
 import com.zenvatra.iphone15pluswallpaper.R;
-import com.zenvatra.iphone15pluswallpaper.RecentFragment;
+import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
 import com.zenvatra.iphone15pluswallpaper.Recent_Pager;
 import com.zenvatra.iphone15pluswallpaper.SaveRecentWallpaper;
 import com.zenvatra.iphone15pluswallpaper.SaveWallpaperAction1;
@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import interstitial.InterstitialHandle;
+import fullscreen.FullscreenAd;
 
 /**
  * Delayed action chosen by mode. 0 saves the current Cat_page1 image, and 5 the current
@@ -52,7 +52,7 @@ public final class WallpaperActionRunnable implements Runnable {
         switch (mode) {
             case 0:
                 Cat_page1 cat1 = (Cat_page1) target;
-                InterstitialHandle interstitialAd = InterstitialLoader.interstitialAd;
+                FullscreenAd interstitialAd = InterstitialLoader.interstitialAd;
                 // With a loaded interstitial, nothing is saved here. The save is left to the
                 // content callback registered right after the ad is shown.
                 if (interstitialAd != null) {
@@ -106,11 +106,11 @@ public final class WallpaperActionRunnable implements Runnable {
             case 4:
                 Toast.makeText(((LockApplier.Task.Notifier) target).parent.outer.caller.outer, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
-            // Same flow as mode 0, with SaveRecentWallpaper as the callback and RecentFragment's
+            // Same flow as mode 0, with SaveRecentWallpaper as the callback and CategoriesFragment's
             // icon list as the image source.
             case 5:
                 Recent_Pager recent = (Recent_Pager) target;
-                InterstitialHandle interstitialAd1 = InterstitialLoader.interstitialAd;
+                FullscreenAd interstitialAd1 = InterstitialLoader.interstitialAd;
                 if (interstitialAd1 != null) {
                     // Show the ad first
                     interstitialAd1.show(recent);
@@ -118,7 +118,7 @@ public final class WallpaperActionRunnable implements Runnable {
                 } else {
                     // Save immediately
                     int currentItem1 = recent.pager.getCurrentItem();
-                    int wallpaperResId1 = RecentFragment.CategoryAdapter.getIconList().get(currentItem1);
+                    int wallpaperResId1 = CategoriesFragment.CategoryAdapter.getIconList().get(currentItem1);
                     Bitmap bitmap1 = BitmapFactory.decodeResource(recent.getResources(), wallpaperResId1);
                     ContentValues contentValues1 = new ContentValues();
                     contentValues1.put("mime_type", "image/jpeg");

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import interstitial.InterstitialHandle;
+import fullscreen.FullscreenAd;
 
 /**
  * Delayed action chosen by mode. 1 saves the current Cat_page3 image, and 2 shows a Home & Lock
@@ -43,7 +43,7 @@ public final class WallpaperSaveRunnable implements Runnable {
                 break;
             case 1:
                 Cat_page3 cat3 = (Cat_page3) target;
-                InterstitialHandle interstitialAd = InterstitialLoader.interstitialAd;
+                FullscreenAd interstitialAd = InterstitialLoader.interstitialAd;
                 // With a loaded interstitial, saving is left to the SaveWallpaperAction3 callback
                 // set right after the ad is shown.
                 if (interstitialAd != null) {

@@ -20,11 +20,11 @@ import app.wallpaper.handlers.MultiClickListener;
 import app.wallpaper.handlers.ShareClearClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Full-screen pager over the image ids from Cat_rec1.CatAdapter, opened at the index passed in the
@@ -62,7 +62,7 @@ public class Cat_page1 extends BaseActivity {
         LottieAnimationView animationView = findViewById(R.id.animationView);
 
 
-        ViewPager.j_2 customPageTransformer = new Cat_page1.FadePageTransformer();
+        ViewPager.PageTransformer customPageTransformer = new Cat_page1.FadePageTransformer();
         viewPager.w(customPageTransformer);
 
         Cat_page1.ImagePagerAdapter adapter = new Cat_page1.ImagePagerAdapter(this, Cat_rec1.CatAdapter.getImageIds());
@@ -79,12 +79,12 @@ public class Cat_page1 extends BaseActivity {
      * Pages at or left of centre stay fully shown. The page coming in from the right stays in
      * place and shrinks and fades; at 0.25 its alpha and scale are 0.75.
      */
-    public static final class FadePageTransformer implements ViewPager.j_2 {
+    public static final class FadePageTransformer implements ViewPager.PageTransformer {
         public FadePageTransformer() {
         }
 
         @Override
-        public void a(View view, float position) {
+        public void transformPage(View view, float position) {
             // Pages more than one width from centre are hidden.
             if (position < -1 || position > 1) {
                 view.setAlpha(0.0F);
@@ -111,7 +111,7 @@ public class Cat_page1 extends BaseActivity {
         }
     }
 
-    public static final class ImagePagerAdapter extends PageAdapter {
+    public static final class ImagePagerAdapter extends PagerAdapter {
 
         public final ArrayList<Integer> imageIds;
         public final Context context;
@@ -140,7 +140,7 @@ public class Cat_page1 extends BaseActivity {
             // is the key that isViewFromObject compares.
             View itemView = inflater.inflate(R.layout.full_view, container, false);
             ImageView imageView = itemView.findViewById(R.id.photo);
-            b_2.d(this.context).j(this.imageIds.get(position)).x(imageView);
+            Glide.with(this.context).load(this.imageIds.get(position)).into(imageView);
             container.addView(itemView);
             return itemView;
         }
@@ -152,7 +152,7 @@ public class Cat_page1 extends BaseActivity {
         }
     }
 
-    public static final class WallpaperPageListener implements ViewPager.i {
+    public static final class WallpaperPageListener implements ViewPager.OnPageChangeListener {
         public final Cat_page1 page;
         public final LottieAnimationView animationView;
         public final Handler handler;

@@ -20,11 +20,11 @@ import app.wallpaper.handlers.CatLoadingDialogClick;
 import app.wallpaper.handlers.ShareOrRefreshClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Same pager as Cat_page1, but over Cat_rec2.CatAdapter ids, with its own download and share
@@ -62,7 +62,7 @@ public class Cat_page2 extends BaseActivity {
         LottieAnimationView animationView = findViewById(R.id.animationView);
 
 
-        ViewPager.j_2 customPageTransformer = new FadePageTransformer();
+        ViewPager.PageTransformer customPageTransformer = new FadePageTransformer();
         viewPager.w(customPageTransformer);
 
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, Cat_rec2.CatAdapter.getImageIds());
@@ -79,12 +79,12 @@ public class Cat_page2 extends BaseActivity {
      * Outgoing pages stay untouched, and the incoming page fades and shrinks in place. For
      * example, position 0.5 gives alpha and scale 0.5 and a shift left of half a width.
      */
-    public static final class FadePageTransformer implements ViewPager.j_2 {
+    public static final class FadePageTransformer implements ViewPager.PageTransformer {
         public FadePageTransformer() {
         }
 
         @Override
-        public void a(View view, float position) {
+        public void transformPage(View view, float position) {
             // Anything beyond one page away is made invisible.
             if (position < -1 || position > 1) {
                 view.setAlpha(0.0F);
@@ -111,7 +111,7 @@ public class Cat_page2 extends BaseActivity {
         }
     }
 
-    public static final class ImagePagerAdapter extends PageAdapter {
+    public static final class ImagePagerAdapter extends PagerAdapter {
 
         public final ArrayList<Integer> imageIds;
         public final Context context;
@@ -141,7 +141,7 @@ public class Cat_page2 extends BaseActivity {
             // returned as the page key.
             View itemView = inflater.inflate(R.layout.full_view, container, false);
             ImageView imageView = itemView.findViewById(R.id.photo);
-            b_2.d(this.context).j(this.imageIds.get(position)).x(imageView);
+            Glide.with(this.context).load(this.imageIds.get(position)).into(imageView);
             container.addView(itemView);
             return itemView;
         }
@@ -153,7 +153,7 @@ public class Cat_page2 extends BaseActivity {
         }
     }
 
-    public static final class WallpaperPageListener implements ViewPager.i {
+    public static final class WallpaperPageListener implements ViewPager.OnPageChangeListener {
         public final Cat_page2 page;
         public final LottieAnimationView animationView;
         public final Handler handler;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Full-screen pager over the fourth category's wallpapers. A page position is an index into
  * Cat_rec4.CatAdapter.getImageIds().
  */
-public class Cat_page4 extends f.d_2 {
+public class Cat_page4 extends activity.BaseActivity {
     public ViewPager pager;
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;
@@ -66,7 +66,7 @@ public class Cat_page4 extends f.d_2 {
 
         // Page N must show the same drawable as item N in the Cat_rec4 grid, so the two lists must
         // keep the same order.
-        CatPagerAdapter adapter = new CatPagerAdapter(this, Cat_rec4.CatAdapter.getImageIds());
+        CatPagerAdapter adapter = new CatPagerAdapter(this, Cat_rec4.ImageAdapter.getImageIds());
         pager.setAdapter(adapter);
         Intent intent1 = getIntent();
         // With no "image" extra this opens the first wallpaper. Any value passed must be a valid
@@ -139,7 +139,7 @@ public class Cat_page4 extends f.d_2 {
         }
     }
 
-    public static final class CatPagerAdapter extends t1.a_2 {
+    public static final class CatPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         public final ArrayList<Integer> images;
         public final Context context;
 
@@ -149,32 +149,32 @@ public class Cat_page4 extends f.d_2 {
         }
 
         @Override
-        public final Object g(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false because the view is added to the container explicitly below.
             View imageLayout = inflater.inflate(R.layout.full_view, container, false);
 
             ImageView photo = imageLayout.findViewById(R.id.photo);
-            Glide.d(context).j(images.get(position)).x(photo);
+            Glide.with(context).load(images.get(position)).into(photo);
 
             container.addView(imageLayout);
             return imageLayout;
         }
 
         @Override
-        public final boolean h(View view, Object object) {
-            // g returns the inflated view itself as the page key, so an identity check is the
+        public final boolean isViewFromObject(View view, Object object) {
+            // instantiateItem returns the inflated view itself as the page key, so an identity check is the
             // match.
             return view == object;
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return images.size();
         }
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // The root of full_view must be a LinearLayout, or this cast throws
             // ClassCastException.
             container.removeView((LinearLayout) object);

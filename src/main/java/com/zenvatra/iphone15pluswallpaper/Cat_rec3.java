@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.yt;
 
-import g4.c3_2;
-import g4.d3_2;
-import g4.g0_2;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
+import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.Cat3NativeAdListener;
 import app.wallpaper.handlers.Cat3OpenListener;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Grid of the third category's wallpapers, plus a banner ad and a native ad loader.
  */
-public class Cat_rec3 extends f.d_2 {
+public class Cat_rec3 extends activity.BaseActivity {
     public RecyclerView recyclerView;
     public com.google.android.gms.ads.AdView adView;
     public static final int DEFAULT_INDEX = 0;
@@ -60,32 +60,32 @@ public class Cat_rec3 extends f.d_2 {
 
         adView = findViewById(R.id.catad3);
         // The banner and the loader each get a request built from its own new builder.
-        z3.e.a_2 requestBuilder = new z3.e.a_2();
-        z3.e adRequest = new z3.e(requestBuilder);
+        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
+        ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
         adView.a(adRequest);
         MobileAds.a(this);
-        g4.n_2 client = g4.p_2.f.b;
+        adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
         yt adapterCreator = new yt();
-        g0_2 builder = (g0_2) new g4.j_2(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(this, false);
+        AdLoaderBuilder builder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
         Cat3NativeAdListener listener = new Cat3NativeAdListener(this);
         // A failure here is only logged. The loader is still built, just without this listener.
         try {
-            builder.y4(new uw(listener));
+            builder.addNativeAdListener(new uw(listener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        z3.d_2 adLoader;
+        ads.AdLoader adLoader;
         // On failure a fallback is built instead, so adLoader is always assigned before the load
         // request below.
         try {
-            adLoader = new z3.d_2(this, builder.b());
+            adLoader = new ads.AdLoader(this, builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            d3_2 stub = new d3_2();
-            adLoader = new z3.d_2(this, new c3_2(stub));
+            FallbackAdLoaderBuilder stub = new FallbackAdLoaderBuilder();
+            adLoader = new ads.AdLoader(this, new FallbackAdLoader(stub));
         }
-        z3.e.a_2 loadRequestBuilder = new z3.e.a_2();
-        adLoader.a(new z3.e(loadRequestBuilder));
+        ads.AdRequest.Builder loadRequestBuilder = new ads.AdRequest.Builder();
+        adLoader.loadAd(new ads.AdRequest(loadRequestBuilder));
 
     }
 
@@ -109,7 +109,7 @@ public class Cat_rec3 extends f.d_2 {
             context.getApplicationContext();
             // Reads from a fresh getImageIds() list rather than images, so position matches
             // getItemCount only while the adapter is built from that same list.
-            Glide.d(context).j(getImageIds().get(position)).x(((GridViewHolder) holder).imageView);
+            Glide.with(context).load(getImageIds().get(position)).into(((GridViewHolder) holder).imageView);
             // position is the tapped image's index into getImageIds().
             holder.itemView.setOnClickListener(new Cat3OpenListener(this, position));
         }

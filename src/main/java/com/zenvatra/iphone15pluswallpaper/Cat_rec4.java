@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.yt;
 
-import g4.c3_2;
-import g4.d3_2;
-import g4.g0_2;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
+import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.Cat4NativeAdListener;
 import app.wallpaper.handlers.Cat4OpenListener;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Grid screen of bundled wallpaper drawables, with a banner ad and a native ad request.
  */
-public class Cat_rec4 extends f.d_2 {
+public class Cat_rec4 extends activity.BaseActivity {
     public RecyclerView recyclerView;
     public AdView adView;
     public static final int ZERO = 0;
@@ -63,47 +63,47 @@ public class Cat_rec4 extends f.d_2 {
         recyclerView.setAdapter(_imageAdapter_);
 
         adView = findViewById(R.id.catad4);
-        z3.e bannerRequest = new z3.e(new z3.e.a_2());
+        ads.AdRequest bannerRequest = new ads.AdRequest(new ads.AdRequest.Builder());
         adView.a(bannerRequest);
         MobileAds.a(this);
-        final g4.n_2 setNativeAd = g4.p_2.f.b;
+        final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
 
         // The listener and the loader below both come from this builder result.
-        g0_2 nativeAd = (g0_2) new g4.j_2(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new yt()).d(this, false);
+        AdLoaderBuilder nativeAd = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new yt()).execute(this, false);
         // A RemoteException here is only logged, so setup goes on and the loader is still built,
         // without this listener.
         try {
-            nativeAd.y4(new uw(new Cat4NativeAdListener(this)));
+            nativeAd.addNativeAdListener(new uw(new Cat4NativeAdListener(this)));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
 
-        z3.d_2 adLoader;
+        ads.AdLoader adLoader;
 
         try {
 
-            // If this throws, a loader over d3_2/c3_2 takes its place, so adLoader is always
+            // If this throws, a loader over FallbackAdLoaderBuilder/FallbackAdLoader takes its place, so adLoader is always
             // assigned before the request below.
-            adLoader = new z3.d_2(this, nativeAd.b());
+            adLoader = new ads.AdLoader(this, nativeAd.build());
 
         } catch (RemoteException re) {
             f30.e("Failed to build AdLoader.", re);
 
-            d3_2 fallback = new d3_2();
-            c3_2 fallbackLoader = new c3_2(fallback);
-            adLoader = new z3.d_2(this, fallbackLoader);
+            FallbackAdLoaderBuilder fallback = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallback);
+            adLoader = new ads.AdLoader(this, fallbackLoader);
         }
 
-        final z3.e.a_2 builder_0 = new z3.e.a_2();
-        z3.e adRequest = new z3.e(builder_0);
-        adLoader.a(adRequest);
+        final ads.AdRequest.Builder builder_0 = new ads.AdRequest.Builder();
+        ads.AdRequest adRequest = new ads.AdRequest(builder_0);
+        adLoader.loadAd(adRequest);
 
     }
 
     /**
      * Adapter over drawable resource ids; a grid position is an index into the id list.
      */
-    public static final class ImageAdapter extends RecyclerView.d_2<RecyclerView.z_2> {
+    public static final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final ArrayList<Integer> imageIds;
 
@@ -113,22 +113,22 @@ public class Cat_rec4 extends f.d_2 {
         }
 
         @Override
-        public final RecyclerView.z_2 d(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder d(final RecyclerView parent) {
             // Inflated with attachToRoot false because RecyclerView attaches item views itself.
             return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false));
         }
 
         @Override
-        public final void c(final RecyclerView.z_2 viewHolder, final int position) {
-            final View itemView = viewHolder.a;
+        public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+            final View itemView = viewHolder.itemView;
 
             Context context = this.context;
             context.getApplicationContext();
             // The image below is taken from a fresh getImageIds() list, not this.imageIds, so both
             // must keep the same order and length.
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
 
-            (requestManager.j(getImageIds().get(position))).x(((ImageHolder) viewHolder).imageView);
+            (requestManager.load(getImageIds().get(position))).into(((ImageHolder) viewHolder).imageView);
 
             // The position is captured at bind time; a recycled holder gets a new listener when it
             // is rebound.
@@ -138,13 +138,13 @@ public class Cat_rec4 extends f.d_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // The count must not exceed getImageIds() size, since binding indexes that list.
             return this.imageIds.size();
         }
 
 
-        public static final class ImageHolder extends RecyclerView.z_2 {
+        public static final class ImageHolder extends RecyclerView.ViewHolder {
             public final ImageView imageView;
 
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,10 +21,10 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.yt;
 
-import g4.c3_2;
+import adclient.FallbackAdLoader;
 import g4.d0_2;
-import g4.d3_2;
-import g4.g0_2;
+import adclient.FallbackAdLoaderBuilder;
+import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.AboutClickListener;
 import app.wallpaper.handlers.DeveloperClickListener;
@@ -36,7 +36,7 @@ import app.wallpaper.handlers.Template2NativeAdListener;
 
 import java.util.ArrayList;
 
-public class CategoriesFragment extends n_2 {
+public class CategoriesFragment extends Fragment {
 
     public static final int ZERO = 0;
 
@@ -44,7 +44,7 @@ public class CategoriesFragment extends n_2 {
     public RelativeLayout layout1, layout2, layout3, layout4;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the fragment host. Returning it from this
         // method is enough.
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
@@ -62,57 +62,57 @@ public class CategoriesFragment extends n_2 {
 
         MobileAds.a(K());
         Context context = K();
-        g4.n_2 clientFactory = g4.p_2.f.b;
+        adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
         yt adapterFactory = new yt();
-        g0_2 loaderBuilder = (g0_2) new g4.j_2(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).d(context, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).execute(context, false);
         Template2NativeAdListener nativeAdListener = new Template2NativeAdListener(view);
         // A failure to register the listener is logged and setup continues. The request is still
         // built and sent even though no listener was added.
         try {
-            loaderBuilder.y4(new uw(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new uw(nativeAdListener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        // If building throws RemoteException, a loader wrapped around c3_2 is used instead.
+        // If building throws RemoteException, a loader wrapped around FallbackAdLoader is used instead.
         // adLoader is then never null when the request is sent.
-        z3.d_2 adLoader;
+        ads.AdLoader adLoader;
         try {
-            d0_2 loader = loaderBuilder.b();
-            adLoader = new z3.d_2(context, loader);
+            d0_2 loader = loaderBuilder.build();
+            adLoader = new ads.AdLoader(context, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            d3_2 emptyLoader = new d3_2();
-            c3_2 fallbackLoader = new c3_2(emptyLoader);
-            adLoader = new z3.d_2(context, fallbackLoader);
+            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
+            adLoader = new ads.AdLoader(context, fallbackLoader);
         }
-        z3.e.a_2 requestBuilder = new z3.e.a_2();
-        adLoader.a(new z3.e(requestBuilder));
+        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
+        adLoader.loadAd(new ads.AdRequest(requestBuilder));
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
         MobileAds.a(K());
         Context context1 = K();
-        g4.n_2 clientFactory1 = g4.p_2.f.b;
+        adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
         yt adapterFactory1 = new yt();
-        g0_2 loaderBuilder1 = (g0_2) new g4.j_2(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).d(context1, false);
+        AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).execute(context1, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(view, 1);
         try {
-            loaderBuilder1.y4(new uw(nativeAdBinder));
+            loaderBuilder1.addNativeAdListener(new uw(nativeAdBinder));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        z3.d_2 adLoader1;
+        ads.AdLoader adLoader1;
         try {
-            d0_2 loader = loaderBuilder1.b();
-            adLoader1 = new z3.d_2(context1, loader);
+            d0_2 loader = loaderBuilder1.build();
+            adLoader1 = new ads.AdLoader(context1, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            d3_2 emptyLoader = new d3_2();
-            c3_2 fallbackLoader = new c3_2(emptyLoader);
-            adLoader1 = new z3.d_2(context1, fallbackLoader);
+            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
+            adLoader1 = new ads.AdLoader(context1, fallbackLoader);
         }
-        z3.e.a_2 requestBuilder1 = new z3.e.a_2();
-        adLoader1.a(new z3.e(requestBuilder1));
+        ads.AdRequest.Builder requestBuilder1 = new ads.AdRequest.Builder();
+        adLoader1.loadAd(new ads.AdRequest(requestBuilder1));
 
         u_2 host = this.y;
         if (host != null) {
@@ -120,7 +120,7 @@ public class CategoriesFragment extends n_2 {
         }
         GridLayoutManager grs = new GridLayoutManager(1, 0);
         categoryList.setLayoutManager(grs);
-        // The icon list serves both as the item count and, through c(), as the image source. This
+        // The icon list serves both as the item count and, through onBindViewHolder, as the image source. This
         // keeps the two aligned.
         final CategoryAdapter adapter = new CategoryAdapter(j(), CategoryAdapter.getIconList());
         categoryList.setAdapter(adapter);
@@ -132,7 +132,7 @@ public class CategoriesFragment extends n_2 {
         return view;
     }
 
-    public static final class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z_2> {
+    public static final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final ArrayList<?> items;
 
@@ -142,18 +142,18 @@ public class CategoriesFragment extends n_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
 
         @Override
-        public final RecyclerView.z_2 d(RecyclerView recyclerView) {
+        public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
             // The RecyclerView attaches each row itself, so it is inflated without being attached.
             View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_grid, recyclerView, false);
             return new GridViewHolder(itemView);
         }
 
-        public static final class GridViewHolder extends RecyclerView.z_2 {
+        public static final class GridViewHolder extends RecyclerView.ViewHolder {
             public final ImageView imageView;
 
             public GridViewHolder(View itemView) {
@@ -168,13 +168,13 @@ public class CategoriesFragment extends n_2 {
          * the end. The fragment passes getIconList() itself, so the two match.
          */
         @Override
-        public final void c(RecyclerView.z_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             context.getApplicationContext();
             Glide.with(context)
                     .load(getIconList().get(position))  // Load the icon from the list
                     .into(((GridViewHolder) holder).imageView);
 
-            holder.a.setOnClickListener(new ImageOpenListener(this, position, 1));
+            holder.itemView.setOnClickListener(new ImageOpenListener(this, position, 1));
         }
 
         /**

@@ -21,12 +21,13 @@ import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.yt;
 import com.smarteist.autoimageslider.SliderView;
 
-import g4.c3_2;
+import adclient.FallbackAdLoader;
 import g4.d0_2;
-import g4.d3_2;
-import g4.g0_2;
+import adclient.FallbackAdLoaderBuilder;
+import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.ImageOpenListener2;
+import app.wallpaper.handlers.LatestOpenListener;
 import app.wallpaper.handlers.NativeAdDisplayer;
 
 import i7.c_2;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
  * Home screen fragment: a six-image auto-cycling slider above a grid of 100 wallpaper thumbnails,
  * plus a native ad request whose result goes to NativeAdDisplayer with this fragment's root view.
  */
-public class HomeFragment extends androidx.fragment.app.n_2 {
+public class HomeFragment extends androidx.fragment.app.Fragment {
     /**
      * Passed as the slider's auto-cycle direction.
      */
@@ -46,7 +47,7 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
     public SliderView imageSlider;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
@@ -61,28 +62,28 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
         MobileAds.a(K());
         // Native ad loader, built step by step
         Context context = K();
-        g4.n_2 clientApi = g4.p_2.f.b;
+        adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;
         yt adapterCreator = new yt();
-        g0_2 loaderBuilder = (g0_2) new g4.j_2(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(context, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         NativeAdDisplayer nativeAdDisplayer = new NativeAdDisplayer(view, 1);
         // If registering the listener fails, it is only logged and the request below still goes
         // out, without this listener attached.
         try {
-            loaderBuilder.y4(new uw(nativeAdDisplayer));
+            loaderBuilder.addNativeAdListener(new uw(nativeAdDisplayer));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        z3.d_2 adLoader;
+        ads.AdLoader adLoader;
         try {
-            d0_2 loaderService = loaderBuilder.b();
-            adLoader = new z3.d_2(context, loaderService);
+            d0_2 loaderService = loaderBuilder.build();
+            adLoader = new ads.AdLoader(context, loaderService);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            adLoader = new z3.d_2(context, new c3_2(new d3_2()));
+            adLoader = new ads.AdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         // The request is built with no custom settings.
-        z3.e.a_2 requestBuilder = new z3.e.a_2();
-        adLoader.a(new z3.e(requestBuilder));
+        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
+        adLoader.loadAd(new ads.AdRequest(requestBuilder));
 
         // Looks up the host activity; the result is not used
         u_2 host = this.y;
@@ -152,6 +153,21 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
             return this.images.size();
         }
 
+        @Override
+        public final SliderViewHolder b(ViewGroup parent) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false);
+            return new SliderViewHolder(view);
+        }
+
+        /**
+         * Shows images.get(position) and opens the latest pager at that position on a tap.
+         */
+        @Override
+        public final void a(SliderViewHolder holder, int position) {
+            com.bumptech.glide.Glide.with(this.context).load(this.images.get(position)).into(holder.imageView);
+            holder.itemView.setOnClickListener(new LatestOpenListener(this, position));
+        }
+
         public static final class SliderViewHolder extends c_2.a_2 {
             public final ImageView imageView;
 
@@ -166,7 +182,7 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
      * Grid adapter over wallpaper drawables. A tap on a cell hands this adapter and the cell's
      * position to ImageOpenListener2.
      */
-    public static final class ThumbnailAdapter extends RecyclerView.d_2<RecyclerView.z_2> {
+    public static final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final ArrayList<Integer> imageIds;
 
@@ -286,34 +302,34 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return imageIds.size();
         }
 
         @Override
-        public final void c(RecyclerView.z_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             this.context.getApplicationContext();
             Integer wallpaper = getImageIds().get(position);
 
             // The cast holds because d() is the only source of holders and always builds a
             // ThumbnailViewHolder.
-            com.bumptech.glide.b_2.d(this.context).j(wallpaper).x(((ThumbnailViewHolder) holder).imageView);
+            com.bumptech.glide.Glide.with(this.context).load(wallpaper).into(((ThumbnailViewHolder) holder).imageView);
 
             // A new listener is made on every bind, because recycled holders move to other
             // positions and must not keep an old one.
             ImageOpenListener2 listener = new ImageOpenListener2(this,
                     position, 1);
 
-            holder.a.setOnClickListener(listener);
+            holder.itemView.setOnClickListener(listener);
         }
 
         @Override
-        public final RecyclerView.z_2 d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder d(RecyclerView parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
             return new ThumbnailViewHolder(view);
         }
 
-        public static final class ThumbnailViewHolder extends RecyclerView.z_2 {
+        public static final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
             public final ImageView imageView;
 
             public ThumbnailViewHolder(View itemView) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Full-screen pager over the home slider images, opened at the index from the "image" extra.
  */
-public class Latest_Pager extends f.d_2 {
+public class Latest_Pager extends activity.BaseActivity {
     public ImageView wallpaperButton;
     public static final int ZERO = 0;
     public ViewPager viewPager;
@@ -76,14 +76,14 @@ public class Latest_Pager extends f.d_2 {
         viewPager.b(new WallpaperPageListener(this, animationView, handler));
     }
 
-    public static final class ImagePagerAdapter extends t1.a_2 {
+    public static final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         public final Context _context;
         public final ArrayList<?> items;
 
         @Override
-        public final boolean h(View view, Object object) {
-            // Pages are keyed by their root view, because g returns imageLayout as the page
+        public final boolean isViewFromObject(View view, Object object) {
+            // Pages are keyed by their root view, because instantiateItem returns imageLayout as the page
             // object.
             return view == object;
         }
@@ -94,24 +94,24 @@ public class Latest_Pager extends f.d_2 {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.items.size();
         }
 
         @Override
-        public final Object g(final ViewGroup container, final int position) {
+        public final Object instantiateItem(final ViewGroup container, final int position) {
             final LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View imageLayout = inflater.inflate(R.layout.full_view, container, false);
             final ImageView imageView_1 = imageLayout.findViewById(R.id.photo);
             final Context applicationContext = this._context;
 
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(applicationContext);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
             // The item is passed to Glide as an untyped model, whatever element type the list
             // holds.
             Object item = this.items.get(position);
-            com.bumptech.glide.l_2<Drawable> loadRequestBuilder = new com.bumptech.glide.l_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g);
+            com.bumptech.glide.RequestBuilder<Drawable> loadRequestBuilder = requestManager.load(item);
 
-            loadRequestBuilder.z(item).x(imageView_1);
+            loadRequestBuilder.into(imageView_1);
 
 
             // The page must be added to the container before it is returned, or the pager shows
@@ -121,7 +121,7 @@ public class Latest_Pager extends f.d_2 {
         }
 
         @Override
-        public final void a(final ViewGroup container, final int position, final Object objectValue) {
+        public final void destroyItem(final ViewGroup container, final int position, final Object objectValue) {
             // This cast requires the root of R.layout.full_view to be a LinearLayout; any other
             // root type throws ClassCastException.
             container.removeView((LinearLayout) objectValue);
@@ -132,11 +132,11 @@ public class Latest_Pager extends f.d_2 {
      * The page on the left stays in place, while the page on the right fades and shrinks beneath
      * it.
      */
-    public static final class DepthPageTransformer implements ViewPager.j_2 {
+    public static final class DepthPageTransformer implements ViewPager.PageTransformer {
 
 
         @Override
-        public final void a(View view, float position) {
+        public final void transformPage(View view, float position) {
             if (position < -1) { // [-Infinity,-1)
                 view.setAlpha(0f);
             } else if (position <= 0) { // [-1,0]

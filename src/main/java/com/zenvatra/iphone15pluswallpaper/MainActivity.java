@@ -48,7 +48,7 @@ import l5.u_2;
  * Main screen with tabs over HomePagerAdapter, an update check, the review flow and a rate dialog
  * on back.
  */
-public class MainActivity extends f.d_2 {
+public class MainActivity extends activity.BaseActivity {
     public static final int ZERO = 0;
 
     public TabLayout tabLayout;
@@ -122,7 +122,7 @@ public class MainActivity extends f.d_2 {
         tabLayout =  (TabLayout) findViewById(R.id.tab);
         viewPager = findViewById(R.id.viewpage);
 
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(u.a.i);
+        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(homePagerAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
 
@@ -134,7 +134,7 @@ public class MainActivity extends f.d_2 {
     public final e7.a_2 stateListener = new e7.a_2() {
 
         @Override
-        public final void a(c7.b_2 installState) {
+        public final void a(com.google.android.play.core.install.InstallState installState) {
             // Only state 11 shows the snackbar; other states are ignored.
             if (installState.c() == 11) {
                 final MainActivity main_activity = MainActivity.this;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 import app.wallpaper.handlers.MultiClickListener;
 import app.wallpaper.handlers.ShareClearClickListener;
 

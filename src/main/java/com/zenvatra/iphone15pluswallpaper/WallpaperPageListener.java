@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Rebinds the wallpaper button during scrolling so that a click applies to the page being
  * scrolled.
  */
-public final class WallpaperPageListener implements ViewPager.i {
+public final class WallpaperPageListener implements ViewPager.OnPageChangeListener {
 
         public final Latest_Pager pager;
         public final LottieAnimationView view;

@@ -1,0 +1,107 @@
+package com.zenvatra.iphone15pluswallpaper;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.view.View;
+
+import activity.BaseActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Set-wallpaper button of a pager, bound to one page. A tap asks Home Screen, Lock Screen or Both;
+ * the choice shows the animation, sets the page's image off the main thread, then posts the
+ * pager's hider and toast for that target to the page listener's Handler.
+ */
+public abstract class WallpaperSetClick implements View.OnClickListener {
+    public static final int HOME = 0;
+    public static final int LOCK = 1;
+    public static final int BOTH = 2;
+    // Indexed by target, in the order of the dialog's items.
+    public static final int[] FLAGS = {WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK,
+            WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK};
+    // One wallpaper is set at a time, in the order chosen.
+    public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+    // The pager. The toast payloads reach it as caller.outer or as parent.this$0.
+    public final BaseActivity outer;
+    public final BaseActivity this$0;
+    public final LottieAnimationView animationView;
+    public final Handler handler;
+    public final WallpaperManager wallpaperManager;
+    public final int imageId;
+
+    /** imageId is the entry at the page's position in the list the pager's adapter shows. */
+    public WallpaperSetClick(BaseActivity pager, LottieAnimationView animationView, Handler handler,
+                             WallpaperManager wallpaperManager, int imageId) {
+        this.outer = pager;
+        this.this$0 = pager;
+        this.animationView = animationView;
+        this.handler = handler;
+        this.wallpaperManager = wallpaperManager;
+        this.imageId = imageId;
+    }
+
+    /** Hides animationView once setting the wallpaper of target (HOME, LOCK or BOTH) has ended. */
+    public abstract Runnable hider(int target);
+
+    /** Tells the user that the wallpaper of apply.target is set. */
+    public abstract Runnable toast(Apply apply);
+
+    @Override
+    public void onClick(View view) {
+        new AlertDialog.Builder(outer)
+                .setTitle("Set Wallpaper")
+                .setItems(new CharSequence[]{"Home Screen", "Lock Screen", "Both"}, new Choice(this))
+                .show();
+    }
+
+    /** The dialog's answer. */
+    public static final class Choice implements DialogInterface.OnClickListener {
+        public final WallpaperSetClick parent;
+
+        public Choice(WallpaperSetClick parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            parent.animationView.setVisibility(View.VISIBLE);
+            EXECUTOR.execute(new Apply(this, which));
+        }
+    }
+
+    /** Runs off the main thread: sets the bitmap with the target's flags, then posts toast and hider. */
+    public static final class Apply implements Runnable {
+        public final Choice this$0;
+        public final int target;
+
+        public Apply(Choice choice, int target) {
+            this.this$0 = choice;
+            this.target = target;
+        }
+
+        @Override
+        public void run() {
+            WallpaperSetClick click = this$0.parent;
+            try {
+                click.wallpaperManager.setBitmap(
+                        BitmapFactory.decodeResource(click.outer.getResources(), click.imageId),
+                        null, true, FLAGS[target]);
+                click.handler.post(click.toast(this));
+            } catch (IOException e) {
+                // Logged only: no toast, but the animation is hidden all the same.
+                e.printStackTrace();
+            } finally {
+                click.handler.post(click.hider(target));
+            }
+        }
+    }
+}

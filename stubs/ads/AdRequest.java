@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's AdRequest (a service: see README, stubs/).
+package ads;
+
+/** An ad request with no custom settings. */
+public final class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+    }
+}

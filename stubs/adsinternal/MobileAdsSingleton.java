@@ -1,0 +1,19 @@
+// Stand-in for the Mobile Ads SDK's internal singleton (a service: see README, stubs/).
+package adsinternal;
+
+import android.content.Context;
+
+import callbacks.AdCallback;
+
+/** initialize(context, callback) initialises the SDK and tells the callback it is done. */
+public final class MobileAdsSingleton {
+    private static final MobileAdsSingleton INSTANCE = new MobileAdsSingleton();
+
+    public static MobileAdsSingleton getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context, AdCallback callback) {
+        callback.onComplete();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the native ad TemplateView (a service: own small code over android.widget: see README, stubs/).
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.tw;
+
+import adstyles.AdStyles;
+
+/** Shows the native ad's headline. */
+public class TemplateView extends FrameLayout {
+    public final TextView headlineView;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        headlineView = new TextView(context);
+        addView(headlineView);
+    }
+
+    public void setStyles(AdStyles styles) {
+    }
+
+    public void setNativeAd(tw nativeAd) {
+        headlineView.setText(nativeAd.headline);
+    }
+}

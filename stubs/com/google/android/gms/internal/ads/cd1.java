@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal type that app.signal.DelegateAdapter uses (a service: see README, stubs/).
+package com.google.android.gms.internal.ads;
+
+/** A request. */
+public class cd1 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal type that app.signal.DelegateAdapter uses (a service: see README, stubs/).
+package com.google.android.gms.internal.ads;
+
+/** An event; f() says whether it applies. */
+public interface ks {
+    boolean f();
+}

@@ -1,0 +1,25 @@
+// Stand-in for an ads SDK internal type that app.signal.DelegateAdapter uses (own code over android.os: see README, stubs/).
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A request: g records a marker, n marks that a response was posted (guarded by j); the response
+ * or error is delivered to deliverResponse / deliverError.
+ */
+public abstract class n8_2 {
+    public final Object j = new Object();
+    public boolean n;
+    public final List<String> markers = new ArrayList<>();
+
+    public void g(String marker) {
+        synchronized (j) {
+            markers.add(marker);
+        }
+    }
+
+    public abstract void deliverResponse(Object result);
+
+    public abstract void deliverError(v8 error);
+}
