@@ -38,9 +38,8 @@ public class CatPageTaskTest {
         Cat_page2 page = Robolectric.buildActivity(Cat_page2.class, new Intent().putExtra("image", 4)).setup().get();
         page.viewPager.setCurrentItem(5);
         ShadowContentResolver resolver = shadowOf(page.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(7); // the insert's row is then 8
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 8), jpeg);
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpeg);
 
         ((ImageView) page.findViewById(R.id.cat_download2)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

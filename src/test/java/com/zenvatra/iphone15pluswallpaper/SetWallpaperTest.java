@@ -59,6 +59,7 @@ public class SetWallpaperTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void eachPagerSetsItsPageOnTheChosenScreens() throws Exception {
         Object[][] cases = {
                 {Cat_page1.class, 2, R.id.cat_img1, HOME, Cat_rec1.CatAdapter.getImageIds()},
