@@ -59,8 +59,8 @@ public final class CatPageTask implements Runnable {
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     try {
                         OutputStream outputStream = contentResolver.openOutputStream(insert);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         if (outputStream != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();
                         }
                         (outputStream != null ? Toast.makeText(cat2, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat2, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();

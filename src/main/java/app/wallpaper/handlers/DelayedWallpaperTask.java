@@ -77,10 +77,10 @@ public final class DelayedWallpaperTask implements Runnable {
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try {
                         OutputStream stream = contentResolver.openOutputStream(uri);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         Toast toast;
                         // A null stream is reported with the error toast instead of success.
                         if (stream != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             stream.close();
                             toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
                         } else {
@@ -115,9 +115,9 @@ public final class DelayedWallpaperTask implements Runnable {
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try {
                         OutputStream stream = contentResolver.openOutputStream(uri);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                         Toast toast;
                         if (stream != null) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             stream.close();
                             toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
                         } else {

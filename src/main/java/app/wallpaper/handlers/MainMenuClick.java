@@ -14,7 +14,7 @@ public final class MainMenuClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Opens the activity's menu controller without checking any state first.
+        // Completes the update through the activity's update manager without checking any state first.
         activity.reviewManager.open();
     }
 }

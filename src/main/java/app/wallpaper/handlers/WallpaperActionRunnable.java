@@ -78,8 +78,8 @@ public final class WallpaperActionRunnable implements Runnable {
                     Uri insert1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
                     try {
                         OutputStream outputStream2 = contentResolver1.openOutputStream(insert1);
-                        bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream2);
                         if (outputStream2 != null) {
+                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream2);
                             outputStream2.close();
                         }
                         (outputStream2 != null ? Toast.makeText(cat1, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat1, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();
@@ -129,8 +129,8 @@ public final class WallpaperActionRunnable implements Runnable {
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
                     try {
                         OutputStream outputStream = contentResolver.openOutputStream(insert);
-                        bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         if (outputStream != null) {
+                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();
                         }
                         (outputStream != null ? Toast.makeText(recent, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(recent, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();

@@ -67,8 +67,8 @@ public final class WallpaperSaveRunnable implements Runnable {
                     Uri insert3 = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
                     try {
                         OutputStream outputStream3 = contentResolver3.openOutputStream(insert3);
-                        bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, outputStream3);
                         if (outputStream3 != null) {
+                            bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, outputStream3);
                             outputStream3.close();
                         }
                         (outputStream3 != null ? Toast.makeText(cat3, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat3, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();

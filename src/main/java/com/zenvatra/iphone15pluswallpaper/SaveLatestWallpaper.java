@@ -45,11 +45,11 @@ public final class SaveLatestWallpaper extends androidx.activity.result.c_2 {
 
         try {
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-            // Quality 100 is the highest JPEG quality.
-            decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
 
             Toast toast;
             if (openOutputStream != null) {
+                // Quality 100 is the highest JPEG quality.
+                decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                 openOutputStream.close();
                 toast = Toast.makeText(latestPager, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
             } else {

@@ -45,10 +45,10 @@ public final class SaveViewPagerWallpaper extends androidx.activity.result.c_2 {
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
             OutputStream openOutputStream = contentResolver.openOutputStream(insert);
-            // Quality 100 is the highest JPEG quality.
-            decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
             Toast toast;
             if (openOutputStream != null) {
+                // Quality 100 is the highest JPEG quality.
+                decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                 openOutputStream.close();
                 toast = Toast.makeText(vp, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
             } else {

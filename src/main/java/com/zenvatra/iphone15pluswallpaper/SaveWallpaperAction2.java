@@ -51,8 +51,8 @@ public final class SaveWallpaperAction2 extends androidx.activity.result.c_2 {
 
         try {
             OutputStream outputStream = resolver.openOutputStream(imageUri);
-            savedWallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             if (outputStream != null) {
+                savedWallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
                 Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
             } else {
