@@ -58,10 +58,14 @@ public final class CatPageTask implements Runnable {
                     ContentResolver contentResolver = cat2.getContentResolver();
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     try {
-                        OutputStream outputStream = contentResolver.openOutputStream(insert);
+                        OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
                         if (outputStream != null) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                         }
                         (outputStream != null ? Toast.makeText(cat2, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat2, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();
                     } catch (IOException e) {

@@ -35,6 +35,7 @@ public final class CatLoadingDialogClick implements View.OnClickListener {
         params.copyFrom(dialog.getWindow().getAttributes());
         params.width = -2;
         params.height = -2;
+        dialog.getWindow().setAttributes(params);
         dialog.show();
         // Both runnables share the 3000 ms delay and run in the order they were posted.
         new Handler().postDelayed(new DialogDismisser(dialog, 2), 3000L);

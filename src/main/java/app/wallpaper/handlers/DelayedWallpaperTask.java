@@ -76,12 +76,16 @@ public final class DelayedWallpaperTask implements Runnable {
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try {
-                        OutputStream stream = contentResolver.openOutputStream(uri);
+                        OutputStream stream = uri == null ? null : contentResolver.openOutputStream(uri);
                         Toast toast;
                         // A null stream is reported with the error toast instead of success.
                         if (stream != null) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             stream.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                             toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
                         } else {
                             toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
@@ -114,11 +118,15 @@ public final class DelayedWallpaperTask implements Runnable {
                     ContentResolver contentResolver = activity.getContentResolver();
                     Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try {
-                        OutputStream stream = contentResolver.openOutputStream(uri);
+                        OutputStream stream = uri == null ? null : contentResolver.openOutputStream(uri);
                         Toast toast;
                         if (stream != null) {
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             stream.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                             toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
                         } else {
                             toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);

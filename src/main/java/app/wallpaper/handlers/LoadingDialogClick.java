@@ -44,6 +44,8 @@ public final class LoadingDialogClick implements View.OnClickListener {
                 params.copyFrom(dialog.getWindow().getAttributes());
                 params.width = -2;
                 params.height = -2;
+                dialog.getWindow().setAttributes(params);
+                dialog.getWindow().setAttributes(params);
                 dialog.show();
                 // Both runnables use the same 3000 ms delay. The dismissal is posted first, so it
                 // runs before the task. Handler() binds to the calling thread's looper, here the

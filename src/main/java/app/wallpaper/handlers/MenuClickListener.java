@@ -1,6 +1,7 @@
 package app.wallpaper.handlers;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -62,6 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 layoutParams.width = -2;
                 layoutParams.height = -2;
+                window.setAttributes(layoutParams);
                 dialog.show();
                 // Both runnables fire after 3000 ms, in posting order, while the non-cancelable
                 // dialog is showing.
@@ -78,9 +80,13 @@ public final class MenuClickListener implements View.OnClickListener {
         }
             MainActivity mainActivity4 = (MainActivity) object;
             int i4 = MainActivity.ZERO;
-            // The market: URI needs a store app to handle it. Without one, startActivity throws
-            // ActivityNotFoundException.
-            mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity4.getPackageName())));
+            // The market: URI needs a store app to handle it. Without one, the store's web page
+            // opens instead.
+            try {
+                mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity4.getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity4.getPackageName())));
+            }
 
     }
 }

@@ -39,6 +39,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 attributes.copyFrom(dialog.getWindow().getAttributes());
                 attributes.width = -2;
                 attributes.height = -2;
+                dialog.getWindow().setAttributes(attributes);
                 dialog.show();
                 // The dismiss is posted before the follow-up step with the same 3000 ms delay, so
                 // it runs no later than that step.
@@ -58,6 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 a.copyFrom(d.getWindow().getAttributes());
                 a.width = -2;
                 a.height = -2;
+                d.getWindow().setAttributes(a);
                 d.show();
                 // Same sequence as mode 0, but the follow-up is WallpaperActionRunnable mode 5,
                 // its Recent_Pager branch.

@@ -64,11 +64,14 @@ public final class PageClickListener implements View.OnClickListener {
                 // at quality 100.
                 Uri uri2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
 
-                try (OutputStream out2 = resolver2.openOutputStream(uri2)) {
-                    bmp2.compress(Bitmap.CompressFormat.JPEG, 100, out2);  // JPEG for .jpg content type
+                try (OutputStream out2 = uri2 == null ? null : resolver2.openOutputStream(uri2)) {
+                    if (out2 == null || !bmp2.compress(Bitmap.CompressFormat.JPEG, 100, out2)) {  // JPEG for .jpg content type
+                        throw new IOException("JPEG not written");
+                    }
                 } catch (IOException e2) {
-                    // A failed write is only logged, and the share is still sent.
+                    // A failed write is logged, and nothing is shared.
                     e2.printStackTrace();
+                    return;
                 }
 
                 Intent intent2 = new Intent(Intent.ACTION_SEND);

@@ -48,14 +48,16 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 // Every share inserts a new media row under the same display name. Earlier rows
                 // are neither reused nor removed.
                 Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                try (OutputStream outputStream = contentResolver.openOutputStream(insert)) {
+                try (OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert)) {
                     // Quality 100 is the maximum JPEG quality, trading file size for fidelity.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    if (outputStream == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                        throw new IOException("JPEG not written");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Reached even after an IOException, so the chooser gets the Uri whatever the
-                // write outcome.
+                // Reached only after the JPEG was written, so the chooser never gets an empty Uri.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.STREAM", insert);
@@ -73,10 +75,13 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 contentValues1.put("mime_type", "image/jpeg");
                 ContentResolver contentResolver1 = pager.getContentResolver();
                 Uri insert1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
-                try (OutputStream outputStream = contentResolver1.openOutputStream(insert1)) {
-                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                try (OutputStream outputStream = insert1 == null ? null : contentResolver1.openOutputStream(insert1)) {
+                    if (outputStream == null || !bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                        throw new IOException("JPEG not written");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("image/*");

@@ -48,10 +48,13 @@ public final class ShareOrRefreshClick implements View.OnClickListener {
                 ContentResolver contentResolver = activity.getContentResolver();
                 // Each click inserts another media-store row rather than reusing an earlier one.
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                try (OutputStream stream = contentResolver.openOutputStream(uri)) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                try (OutputStream stream = uri == null ? null : contentResolver.openOutputStream(uri)) {
+                    if (stream == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                        throw new IOException("JPEG not written");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");

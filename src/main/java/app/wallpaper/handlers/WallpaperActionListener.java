@@ -66,6 +66,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // -2 is WRAP_CONTENT.
                 layoutParams1.width = -2;
                 layoutParams1.height = -2;
+                window2.setAttributes(layoutParams1);
                 dialog1.show();
                 // Both tasks are posted from the click thread with the same 3000 ms delay, so they
                 // run in the order posted.
@@ -88,13 +89,16 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 contentValues2.put("mime_type", "image/jpeg");
                 ContentResolver contentResolver = latest_Pager2.getContentResolver();
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
-                try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+                try (OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri)) {
                     // Quality 100 is the JPEG maximum. The MIME type above must stay image/jpeg to
                     // match this format.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    if (outputStream == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                        throw new IOException("JPEG not written");
+                    }
                 } catch (IOException e) {
-                    // A failed write is only logged, and the chooser still opens with this uri.
+                    // A failed write is logged, and nothing is shared.
                     e.printStackTrace();
+                    return;
                 }
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("image/*");
@@ -120,10 +124,13 @@ public final class WallpaperActionListener implements View.OnClickListener {
             ContentResolver resolver3 = vp2.getContentResolver();
             Uri uri3 = resolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values3);
 
-            try (OutputStream out2 = resolver3.openOutputStream(uri3)) {
-                bmp3.compress(Bitmap.CompressFormat.JPEG, 100, out2);  // JPEG for .jpg content type
+            try (OutputStream out2 = uri3 == null ? null : resolver3.openOutputStream(uri3)) {
+                if (out2 == null || !bmp3.compress(Bitmap.CompressFormat.JPEG, 100, out2)) {  // JPEG for .jpg content type
+                    throw new IOException("JPEG not written");
+                }
             } catch (IOException e3) {
                 e3.printStackTrace();
+                return;
             }
 
             Intent intent3 = new Intent(Intent.ACTION_SEND);

@@ -77,10 +77,14 @@ public final class WallpaperActionRunnable implements Runnable {
                     ContentResolver contentResolver1 = cat1.getContentResolver();
                     Uri insert1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
                     try {
-                        OutputStream outputStream2 = contentResolver1.openOutputStream(insert1);
+                        OutputStream outputStream2 = insert1 == null ? null : contentResolver1.openOutputStream(insert1);
                         if (outputStream2 != null) {
-                            bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream2);
+                            boolean written = bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream2);
                             outputStream2.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                         }
                         (outputStream2 != null ? Toast.makeText(cat1, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat1, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();
                     } catch (IOException e) {
@@ -128,10 +132,14 @@ public final class WallpaperActionRunnable implements Runnable {
                     ContentResolver contentResolver = recent.getContentResolver();
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
                     try {
-                        OutputStream outputStream = contentResolver.openOutputStream(insert);
+                        OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
                         if (outputStream != null) {
-                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            boolean written = bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                         }
                         (outputStream != null ? Toast.makeText(recent, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(recent, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();
                     } catch (IOException e) {

@@ -66,10 +66,14 @@ public final class WallpaperSaveRunnable implements Runnable {
                     ContentResolver contentResolver3 = cat3.getContentResolver();
                     Uri insert3 = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
                     try {
-                        OutputStream outputStream3 = contentResolver3.openOutputStream(insert3);
+                        OutputStream outputStream3 = insert3 == null ? null : contentResolver3.openOutputStream(insert3);
                         if (outputStream3 != null) {
-                            bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, outputStream3);
+                            boolean written = bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, outputStream3);
                             outputStream3.close();
+                            // false means the JPEG was not written, as on a full disk.
+                            if (!written) {
+                                throw new IOException("JPEG not written");
+                            }
                         }
                         (outputStream3 != null ? Toast.makeText(cat3, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT) : Toast.makeText(cat3, "Error Saving Wallpaper", Toast.LENGTH_SHORT)).show();
                     } catch (IOException e) {

@@ -126,7 +126,8 @@ public class MainActivity extends activity.BaseActivity {
         this.viewPager.setAdapter(homePagerAdapter);
         this.tabLayout.setupWithViewPager(this.viewPager);
 
-        // This is removed again in onStop, and it is not re-registered until onCreate runs again.
+        // This is removed again in onDestroy, so a download that ends while the app is in the
+        // background still shows the install prompt.
         reviewManager.e(stateListener);
     }
 
@@ -279,6 +280,7 @@ public class MainActivity extends activity.BaseActivity {
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
         View no = dialog.findViewById(R.id.no);
 
         no.setOnClickListener(new FinishAppClick(this));
@@ -289,13 +291,13 @@ public class MainActivity extends activity.BaseActivity {
     }
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         if (reviewManager != null) {
-            // This unregisters the listener added in onCreate; the null check covers a stop before
+            // This unregisters the listener added in onCreate; the null check covers a destroy before
             // reviewManager was assigned.
             reviewManager.a(stateListener);
         }
-        super.onStop();
+        super.onDestroy();
     }
 
 }

@@ -44,13 +44,17 @@ public final class SaveLatestWallpaper extends androidx.activity.result.c_2 {
         Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
         try {
-            OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+            OutputStream openOutputStream = insert == null ? null : contentResolver.openOutputStream(insert);
 
             Toast toast;
             if (openOutputStream != null) {
                 // Quality 100 is the highest JPEG quality.
-                decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                boolean written = decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                 openOutputStream.close();
+                // false means the JPEG was not written, as on a full disk.
+                if (!written) {
+                    throw new IOException("JPEG not written");
+                }
                 toast = Toast.makeText(latestPager, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
             } else {
                 toast = Toast.makeText(latestPager, "Error Saving Wallpaper", Toast.LENGTH_SHORT);

@@ -50,10 +50,14 @@ public final class SaveWallpaperAction2 extends androidx.activity.result.c_2 {
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         try {
-            OutputStream outputStream = resolver.openOutputStream(imageUri);
+            OutputStream outputStream = imageUri == null ? null : resolver.openOutputStream(imageUri);
             if (outputStream != null) {
-                savedWallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                boolean written = savedWallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
+                // false means the JPEG was not written, as on a full disk.
+                if (!written) {
+                    throw new IOException("JPEG not written");
+                }
                 Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,12 +269,12 @@ public class PagersTest {
     }
 
     @Test
-    public void aFailedShareWriteIsOnlyLoggedAndTheChooserStillOpens() {
+    public void aFailedShareWriteOpensNoChooser() {
         for (Pager p : PAGERS) {
             Activity activity = open(p.type, new Intent());
             failNextWrite(activity);
             activity.findViewById(p.share).performClick();
-            assertEquals(newestRow(activity), chooserStream(activity));
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 

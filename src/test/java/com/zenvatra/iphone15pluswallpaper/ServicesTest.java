@@ -216,10 +216,10 @@ public class ServicesTest {
     }
 
     @Test
-    public void installStatesAreIgnoredAfterStop() {
+    public void installStatesAreIgnoredAfterDestroy() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        controller.pause().stop();
+        controller.pause().stop().destroy();
         main.reviewManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
         assertNull(findText(decor(main), "New app is ready!"));
     }
