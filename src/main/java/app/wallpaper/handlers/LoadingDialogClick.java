@@ -45,7 +45,6 @@ public final class LoadingDialogClick implements View.OnClickListener {
                 params.width = -2;
                 params.height = -2;
                 dialog.getWindow().setAttributes(params);
-                dialog.getWindow().setAttributes(params);
                 dialog.show();
                 // Both runnables use the same 3000 ms delay. The dismissal is posted first, so it
                 // runs before the task. Handler() binds to the calling thread's looper, here the
@@ -64,6 +63,7 @@ public final class LoadingDialogClick implements View.OnClickListener {
                 params.copyFrom(dialog.getWindow().getAttributes());
                 params.width = -2;
                 params.height = -2;
+                dialog.getWindow().setAttributes(params);
                 dialog.show();
                 new Handler().postDelayed(new DialogDismisser(dialog, 1), 3000L);
                 new Handler().postDelayed(new DelayedWallpaperTask(4, activity), 3000L);

@@ -92,9 +92,12 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
         public void run() {
             WallpaperSetClick click = this$0.parent;
             try {
-                click.wallpaperManager.setBitmap(
+                // 0 means the wallpaper was not set, as when a device policy forbids it.
+                if (click.wallpaperManager.setBitmap(
                         BitmapFactory.decodeResource(click.outer.getResources(), click.imageId),
-                        null, true, FLAGS[target]);
+                        null, true, FLAGS[target]) == 0) {
+                    throw new IOException("Wallpaper not set");
+                }
                 click.handler.post(click.toast(this));
             } catch (IOException e) {
                 // Logged only: no toast, but the animation is hidden all the same.
