@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ads, consent and in-app update through their stand-ins (issue 6). */
+/** Ads, consent and in-app update through their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private static final List<Class<? extends Activity>> CAT_RECS = List.of(Cat_rec1.class, Cat_rec2.class, Cat_rec3.class, Cat_rec4.class);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Set wallpaper (issue 5): tap the set button, choose Home / Lock / Both in the dialog. */
+/** Set wallpaper: tap the set button, choose Home / Lock / Both in the dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetWallpaperTest {
