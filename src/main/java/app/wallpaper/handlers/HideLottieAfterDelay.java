@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Every kind hides the view with GONE (8), so it also stops taking layout space.
+ * Every kind hides the view with GONE, so it also stops taking layout space.
  */
 public final class HideLottieAfterDelay implements Runnable {
 
@@ -18,9 +20,9 @@ public final class HideLottieAfterDelay implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> view.setVisibility(8);
-            case 1 -> view.setVisibility(8);
-            default -> view.setVisibility(8);
+            case 0 -> view.setVisibility(View.GONE);
+            case 1 -> view.setVisibility(View.GONE);
+            default -> view.setVisibility(View.GONE);
         }
     }
 }

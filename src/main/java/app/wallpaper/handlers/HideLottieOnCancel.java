@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * All four kinds hide the view with GONE (8), so the value passed in makes no difference.
+ * All four kinds hide the view with GONE, so the value passed in makes no difference.
  */
 public final class HideLottieOnCancel implements Runnable {
 
@@ -18,10 +20,10 @@ public final class HideLottieOnCancel implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> view.setVisibility(8);
-            case 1 -> view.setVisibility(8);
-            case 2 -> view.setVisibility(8);
-            default -> view.setVisibility(8);
+            case 0 -> view.setVisibility(View.GONE);
+            case 1 -> view.setVisibility(View.GONE);
+            case 2 -> view.setVisibility(View.GONE);
+            default -> view.setVisibility(View.GONE);
         }
     }
 }

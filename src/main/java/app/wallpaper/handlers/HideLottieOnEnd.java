@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Both kinds hide the view with GONE (8), which removes it from the layout.
+ * Both kinds hide the view with GONE, which removes it from the layout.
  */
 public final class HideLottieOnEnd implements Runnable {
 
@@ -18,8 +20,8 @@ public final class HideLottieOnEnd implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> view.setVisibility(8);
-            default -> view.setVisibility(8);
+            case 0 -> view.setVisibility(View.GONE);
+            default -> view.setVisibility(View.GONE);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Every kind hides the view with GONE (8). The kind value never changes the outcome.
+ * Every kind hides the view with GONE. The kind value never changes the outcome.
  */
 public final class HideLottieOnRepeat implements Runnable {
 
@@ -18,9 +20,9 @@ public final class HideLottieOnRepeat implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> view.setVisibility(8);
-            case 1 -> view.setVisibility(8);
-            default -> view.setVisibility(8);
+            case 0 -> view.setVisibility(View.GONE);
+            case 1 -> view.setVisibility(View.GONE);
+            default -> view.setVisibility(View.GONE);
         }
     }
 }

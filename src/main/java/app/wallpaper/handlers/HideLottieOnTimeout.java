@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Hides the animation with GONE (8) whatever the input is. The value never changes the outcome.
+ * Hides the animation with GONE whatever the input is. The value never changes the outcome.
  */
 public final class HideLottieOnTimeout implements Runnable {
 
@@ -18,9 +20,9 @@ public final class HideLottieOnTimeout implements Runnable {
     @Override
     public final void run() {
         switch (input) {
-            case 0 -> lottie.setVisibility(8);
-            case 1 -> lottie.setVisibility(8);
-            default -> lottie.setVisibility(8);
+            case 0 -> lottie.setVisibility(View.GONE);
+            case 1 -> lottie.setVisibility(View.GONE);
+            default -> lottie.setVisibility(View.GONE);
         }
     }
 }
