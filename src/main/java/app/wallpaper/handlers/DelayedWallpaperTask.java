@@ -44,11 +44,11 @@ public final class DelayedWallpaperTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> Toast.makeText(((WallpaperAppliedHomeToast) payload).this$0.parent.this$0,
-                    "Wallpaper Applied to Home Screen", 0).show();
+            case 0 -> Toast.makeText(((WallpaperAppliedHomeToast) payload).choice.parent.pager,
+                    "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
             case 1 -> ((Dialog) payload).dismiss();
-            case 2 -> Toast.makeText(((WallpaperAppliedBothToast) payload).this$1.this$0.parent.this$0,
-                    "Wallpaper Applied to Home & Lock Screen", 0).show();
+            case 2 -> Toast.makeText(((WallpaperAppliedBothToast) payload).apply.choice.parent.pager,
+                    "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
             case 3 -> {
                 // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
                 Latest_Pager activity = (Latest_Pager) payload;
@@ -86,14 +86,14 @@ public final class DelayedWallpaperTask implements Runnable {
                             if (!written) {
                                 throw new IOException("JPEG not written");
                             }
-                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
+                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
                         } else {
-                            toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
+                            toast = Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT);
                         }
                         toast.show();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error Saving Wallpaper", 0).show();
+                        Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -127,14 +127,14 @@ public final class DelayedWallpaperTask implements Runnable {
                             if (!written) {
                                 throw new IOException("JPEG not written");
                             }
-                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
+                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
                         } else {
-                            toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
+                            toast = Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT);
                         }
                         toast.show();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error Saving Wallpaper", 0).show();
+                        Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -40,8 +40,8 @@ public final class SaveWallpaperTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> Toast.makeText(((WallpaperAppliedLockToast) payload).this$0.parent.this$0,
-                    "Wallpaper Applied to Lock Screen", 0).show();
+            case 0 -> Toast.makeText(((WallpaperAppliedLockToast) payload).choice.parent.pager,
+                    "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
             case 1 -> {
                 // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
                 Cat_page4 activity = (Cat_page4) payload;
@@ -78,23 +78,23 @@ public final class SaveWallpaperTask implements Runnable {
                             if (!written) {
                                 throw new IOException("JPEG not written");
                             }
-                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", 0);
+                            toast = Toast.makeText(activity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
                         } else {
-                            toast = Toast.makeText(activity, "Error Saving Wallpaper", 0);
+                            toast = Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT);
                         }
                         toast.show();
                     } catch (IOException e) {
                         // Failures are logged and shown with the same error toast as a null
                         // stream.
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error Saving Wallpaper", 0).show();
+                        Toast.makeText(activity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
-            case 2 -> Toast.makeText(((WallpaperAppliedHomeToastB) payload).this$1.this$0.parent.this$0,
-                    "Wallpaper Applied to Home Screen", 0).show();
-            default -> Toast.makeText(((WallpaperAppliedHomeToastC) payload).this$1.this$0.parent.this$0,
-                    "Wallpaper Applied to Home Screen", 0).show();
+            case 2 -> Toast.makeText(((WallpaperAppliedHomeToastB) payload).apply.choice.parent.pager,
+                    "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+            default -> Toast.makeText(((WallpaperAppliedHomeToastC) payload).apply.choice.parent.pager,
+                    "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -98,17 +98,17 @@ public final class WallpaperActionRunnable implements Runnable {
             case 1:
                 // The target must be a HomeLockApplier.Notifier, whose outer chain supplies the
                 // toast context.
-                Toast.makeText(((HomeLockApplier.Notifier) target).outer.caller.outer, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((HomeLockApplier.Notifier) target).outer.caller.pager, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             // The target must be the animation view itself.
             case 2:
                 ((LottieAnimationView) target).setVisibility(View.GONE);
                 break;
             case 3:
-                Toast.makeText(((HomeApplier.HomeTask.Notifier) target).parent.outer.caller.outer, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((HomeApplier.HomeTask.Notifier) target).parent.outer.caller.pager, "Wallpaper Applied to Home Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 4:
-                Toast.makeText(((LockApplier.Task.Notifier) target).parent.outer.caller.outer, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((LockApplier.Task.Notifier) target).parent.outer.caller.pager, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             // Same flow as mode 0, with SaveRecentWallpaper as the callback and CategoriesFragment's
             // icon list as the image source.
@@ -158,7 +158,7 @@ public final class WallpaperActionRunnable implements Runnable {
             default:
                 // Any mode outside 0–6 lands here and must carry a
                 // LockScreenApplier.Task.Notifier.
-                Toast.makeText(((LockScreenApplier.Task.Notifier) target).parent.outer.caller.outer, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((LockScreenApplier.Task.Notifier) target).parent.outer.caller.pager, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

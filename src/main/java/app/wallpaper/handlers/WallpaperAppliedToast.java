@@ -24,12 +24,12 @@ public final class WallpaperAppliedToast implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> Toast.makeText(((WallpaperAppliedBothToastB) payload).this$1.this$0.parent.this$0,
-                    "Wallpaper Applied to Home & Lock Screen", 0).show();
-            case 1 -> Toast.makeText(((WallpaperAppliedLockToastB) payload).this$0.parent.this$0,
-                    "Wallpaper Applied to Lock Screen", 0).show();
-            default -> Toast.makeText(((WallpaperAppliedBothToastC) payload).this$1.this$0.parent.this$0,
-                    "Wallpaper Applied to Home & Lock Screen", 0).show();
+            case 0 -> Toast.makeText(((WallpaperAppliedBothToastB) payload).apply.choice.parent.pager,
+                    "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+            case 1 -> Toast.makeText(((WallpaperAppliedLockToastB) payload).choice.parent.pager,
+                    "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+            default -> Toast.makeText(((WallpaperAppliedBothToastC) payload).apply.choice.parent.pager,
+                    "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class WallpaperSaveRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                Toast.makeText(((LockOnlyApplier.Notifier) target).outer.caller.outer, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((LockOnlyApplier.Notifier) target).outer.caller.pager, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 Cat_page3 cat3 = (Cat_page3) target;
@@ -85,12 +85,12 @@ public final class WallpaperSaveRunnable implements Runnable {
                 }
                 break;
             case 2:
-                Toast.makeText(((HomeApplier.BothNotifier) target).outer.caller.outer, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((HomeApplier.BothNotifier) target).outer.caller.pager, "Wallpaper Applied to Home & Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 // Every mode other than 0, 1 and 2 lands here and must carry a
                 // LockWallpaperApplier.Notifier.
-                Toast.makeText(((LockWallpaperApplier.Notifier) target).outer.caller.outer, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((LockWallpaperApplier.Notifier) target).outer.caller.pager, "Wallpaper Applied to Lock Screen", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -11,7 +11,7 @@ public final class HomeApplier {
         this.caller = caller;
     }
 
-    /** The toast's payload: the context is outer.caller.outer. */
+    /** The toast's payload: the context is outer.caller.pager. */
     public final class BothNotifier {
         public final HomeApplier outer = HomeApplier.this;
     }
@@ -19,7 +19,7 @@ public final class HomeApplier {
     public final class HomeTask {
         public final HomeApplier outer = HomeApplier.this;
 
-        /** The toast's payload: the context is parent.outer.caller.outer. */
+        /** The toast's payload: the context is parent.outer.caller.pager. */
         public final class Notifier {
             public final HomeTask parent = HomeTask.this;
         }

@@ -10,7 +10,7 @@ public final class HomeLockApplier {
         this.caller = caller;
     }
 
-    /** The toast's payload: the context is outer.caller.outer. */
+    /** The toast's payload: the context is outer.caller.pager. */
     public final class Notifier {
         public final HomeLockApplier outer = HomeLockApplier.this;
     }

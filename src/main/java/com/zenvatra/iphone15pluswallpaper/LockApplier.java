@@ -13,7 +13,7 @@ public final class LockApplier {
     public final class Task {
         public final LockApplier outer = LockApplier.this;
 
-        /** The toast's payload: the context is parent.outer.caller.outer. */
+        /** The toast's payload: the context is parent.outer.caller.pager. */
         public final class Notifier {
             public final Task parent = Task.this;
         }

@@ -13,7 +13,7 @@ public final class LockScreenApplier {
     public final class Task {
         public final LockScreenApplier outer = LockScreenApplier.this;
 
-        /** The toast's payload: the context is parent.outer.caller.outer. */
+        /** The toast's payload: the context is parent.outer.caller.pager. */
         public final class Notifier {
             public final Task parent = Task.this;
         }

@@ -32,7 +32,7 @@ public final class Page2WallpaperClickListener extends WallpaperSetClick {
     public Runnable toast(Apply apply) {
         return switch (apply.target) {
             case HOME -> new SaveWallpaperTask(3, new WallpaperAppliedHomeToastC(apply));
-            case LOCK -> new WallpaperAppliedToast(1, new WallpaperAppliedLockToastB(apply.this$0));
+            case LOCK -> new WallpaperAppliedToast(1, new WallpaperAppliedLockToastB(apply.choice));
             default -> new WallpaperAppliedToast(0, new WallpaperAppliedBothToastB(apply));
         };
     }

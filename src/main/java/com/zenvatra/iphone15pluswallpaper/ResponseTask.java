@@ -26,7 +26,7 @@ public final class ResponseTask extends WallpaperSetClick {
     @Override
     public Runnable toast(Apply apply) {
         return switch (apply.target) {
-            case HOME -> new DelayedWallpaperTask(0, new WallpaperAppliedHomeToast(apply.this$0));
+            case HOME -> new DelayedWallpaperTask(0, new WallpaperAppliedHomeToast(apply.choice));
             case LOCK -> new WallpaperSaveRunnable(3, new LockWallpaperApplier(this).new Notifier());
             default -> new WallpaperAppliedToast(2, new WallpaperAppliedBothToastC(apply));
         };

@@ -2,12 +2,12 @@ package com.zenvatra.iphone15pluswallpaper;
 
 /**
  * Payload of SaveWallpaperTask 3, its default (home screen): the wallpaper set it reports; the
- * context is this$1.this$0.parent.this$0.
+ * context is apply.choice.parent.pager.
  */
 public final class WallpaperAppliedHomeToastC {
-    public final WallpaperSetClick.Apply this$1;
+    public final WallpaperSetClick.Apply apply;
 
     public WallpaperAppliedHomeToastC(WallpaperSetClick.Apply apply) {
-        this.this$1 = apply;
+        this.apply = apply;
     }
 }

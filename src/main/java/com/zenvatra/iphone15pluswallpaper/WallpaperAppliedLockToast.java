@@ -2,12 +2,12 @@ package com.zenvatra.iphone15pluswallpaper;
 
 /**
  * Payload of SaveWallpaperTask 0 (lock screen): the dialog choice it answers; the context is
- * this$0.parent.this$0.
+ * choice.parent.pager.
  */
 public final class WallpaperAppliedLockToast {
-    public final WallpaperSetClick.Choice this$0;
+    public final WallpaperSetClick.Choice choice;
 
     public WallpaperAppliedLockToast(WallpaperSetClick.Choice choice) {
-        this.this$0 = choice;
+        this.choice = choice;
     }
 }

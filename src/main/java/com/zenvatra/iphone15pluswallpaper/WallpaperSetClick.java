@@ -30,9 +30,8 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
     // One wallpaper is set at a time, in the order chosen.
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
-    // The pager. The toast payloads reach it as caller.outer or as parent.this$0.
-    public final BaseActivity outer;
-    public final BaseActivity this$0;
+    // The toast payloads reach the pager as caller.pager or as parent.pager.
+    public final BaseActivity pager;
     public final LottieAnimationView animationView;
     public final Handler handler;
     public final WallpaperManager wallpaperManager;
@@ -41,8 +40,7 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
     /** imageId is the entry at the page's position in the list the pager's adapter shows. */
     public WallpaperSetClick(BaseActivity pager, LottieAnimationView animationView, Handler handler,
                              WallpaperManager wallpaperManager, int imageId) {
-        this.outer = pager;
-        this.this$0 = pager;
+        this.pager = pager;
         this.animationView = animationView;
         this.handler = handler;
         this.wallpaperManager = wallpaperManager;
@@ -57,7 +55,7 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new AlertDialog.Builder(outer)
+        new AlertDialog.Builder(pager)
                 .setTitle("Set Wallpaper")
                 .setItems(new CharSequence[]{"Home Screen", "Lock Screen", "Both"}, new Choice(this))
                 .show();
@@ -80,21 +78,21 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
 
     /** Runs off the main thread: sets the bitmap with the target's flags, then posts toast and hider. */
     public static final class Apply implements Runnable {
-        public final Choice this$0;
+        public final Choice choice;
         public final int target;
 
         public Apply(Choice choice, int target) {
-            this.this$0 = choice;
+            this.choice = choice;
             this.target = target;
         }
 
         @Override
         public void run() {
-            WallpaperSetClick click = this$0.parent;
+            WallpaperSetClick click = choice.parent;
             try {
                 // 0 means the wallpaper was not set, as when a device policy forbids it.
                 if (click.wallpaperManager.setBitmap(
-                        BitmapFactory.decodeResource(click.outer.getResources(), click.imageId),
+                        BitmapFactory.decodeResource(click.pager.getResources(), click.imageId),
                         null, true, FLAGS[target]) == 0) {
                     throw new IOException("Wallpaper not set");
                 }

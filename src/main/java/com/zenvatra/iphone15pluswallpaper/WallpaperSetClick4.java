@@ -26,7 +26,7 @@ public final class WallpaperSetClick4 extends WallpaperSetClick {
     public Runnable toast(Apply apply) {
         return switch (apply.target) {
             case HOME -> new SaveWallpaperTask(2, new WallpaperAppliedHomeToastB(apply));
-            case LOCK -> new SaveWallpaperTask(0, new WallpaperAppliedLockToast(apply.this$0));
+            case LOCK -> new SaveWallpaperTask(0, new WallpaperAppliedLockToast(apply.choice));
             default -> new WallpaperSaveRunnable(2, new HomeApplier(this).new BothNotifier());
         };
     }

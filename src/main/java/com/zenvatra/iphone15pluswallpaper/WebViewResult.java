@@ -25,8 +25,8 @@ public final class WebViewResult extends WallpaperSetClick {
     @Override
     public Runnable toast(Apply apply) {
         return switch (apply.target) {
-            case HOME -> new DelayedWallpaperTask(0, new WallpaperAppliedHomeToast(apply.this$0));
-            case LOCK -> new SaveWallpaperTask(0, new WallpaperAppliedLockToast(apply.this$0));
+            case HOME -> new DelayedWallpaperTask(0, new WallpaperAppliedHomeToast(apply.choice));
+            case LOCK -> new SaveWallpaperTask(0, new WallpaperAppliedLockToast(apply.choice));
             default -> new DelayedWallpaperTask(2, new WallpaperAppliedBothToast(apply));
         };
     }
