@@ -96,7 +96,7 @@ public class Cat_page3 extends activity.BaseActivity {
             // A new manager and a new click handler are created on every callback, each replacing
             // the previous one.
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(owner.getApplicationContext());
-            owner.catImage.setOnClickListener(new WallpaperSetClick3(this, wallpaperManager, position));
+            owner.catImage.setOnClickListener(new Page3WallpaperClickListener(this, wallpaperManager, position));
         }
 
         @Override

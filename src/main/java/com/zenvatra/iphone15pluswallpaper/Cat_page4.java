@@ -96,7 +96,7 @@ public class Cat_page4 extends activity.BaseActivity {
             // A new manager and a new click handler are created on every callback, each replacing
             // the previous one.
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(owner.getApplicationContext());
-            owner.catImage.setOnClickListener(new WallpaperSetClick4(this, wallpaperManager, position));
+            owner.catImage.setOnClickListener(new Page4WallpaperClickListener(this, wallpaperManager, position));
         }
 
         @Override

@@ -38,7 +38,7 @@ public final class ViewPagerPageListener implements ViewPager.OnPageChangeListen
 
         // Each call to c replaces fullImage's click listener with one built for its own i, so only
         // the latest call decides what a tap uses.
-        viewPagerActivity.fullImage.setOnClickListener(new ResponseTask(this, wallpaperManager, i));
+        viewPagerActivity.fullImage.setOnClickListener(new ViewPagerWallpaperClickListener(this, wallpaperManager, i));
     }
 
 

@@ -34,9 +34,9 @@ public final class WallpaperPageListener implements ViewPager.OnPageChangeListen
 
             // Called repeatedly during a drag, and each call creates a new click listener; the
             // last call's position wins.
-            WallpaperManager wallpaperManager0 = WallpaperManager.getInstance(pager.getApplicationContext());
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(pager.getApplicationContext());
             pager.wallpaperButton.setOnClickListener(
-                    new WebViewResult(this, wallpaperManager0, position));
+                    new LatestWallpaperClickListener(this, wallpaperManager, position));
         }
 
         @Override

@@ -9,9 +9,9 @@ import app.wallpaper.handlers.VisibilityHider;
 /**
  * Latest_Pager's set-wallpaper button for the page at position of the home slider's images.
  */
-public final class WebViewResult extends WallpaperSetClick {
+public final class LatestWallpaperClickListener extends WallpaperSetClick {
 
-    public WebViewResult(WallpaperPageListener listener, WallpaperManager wallpaperManager,
+    public LatestWallpaperClickListener(WallpaperPageListener listener, WallpaperManager wallpaperManager,
                          int position) {
         super(listener.pager, listener.view, listener.handler, wallpaperManager,
                 (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(position));

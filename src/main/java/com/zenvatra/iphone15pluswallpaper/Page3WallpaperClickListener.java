@@ -11,9 +11,9 @@ import app.wallpaper.handlers.WallpaperSaveRunnable;
 /**
  * Cat_page3's set-wallpaper button for the page at position of Cat_rec3's list.
  */
-public final class WallpaperSetClick3 extends WallpaperSetClick {
+public final class Page3WallpaperClickListener extends WallpaperSetClick {
 
-    public WallpaperSetClick3(Cat_page3.PageListener listener, WallpaperManager wallpaperManager,
+    public Page3WallpaperClickListener(Cat_page3.PageListener listener, WallpaperManager wallpaperManager,
                               int position) {
         super(listener.owner, listener.lottieView, listener.handler, wallpaperManager,
                 Cat_rec3.CatAdapter.getImageIds().get(position));

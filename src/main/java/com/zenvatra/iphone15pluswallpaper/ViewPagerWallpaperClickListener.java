@@ -10,9 +10,9 @@ import app.wallpaper.handlers.WallpaperSaveRunnable;
 /**
  * View_pager's set-wallpaper button for the page at position of the home grid's 100 images.
  */
-public final class ResponseTask extends WallpaperSetClick {
+public final class ViewPagerWallpaperClickListener extends WallpaperSetClick {
 
-    public ResponseTask(ViewPagerPageListener listener, WallpaperManager wallpaperManager,
+    public ViewPagerWallpaperClickListener(ViewPagerPageListener listener, WallpaperManager wallpaperManager,
                         int position) {
         super(listener.viewPagerActivity, listener.animationView, listener.handler, wallpaperManager,
                 HomeFragment.ThumbnailAdapter.getImageIds().get(position));

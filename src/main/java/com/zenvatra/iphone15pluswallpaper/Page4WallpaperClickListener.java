@@ -9,9 +9,9 @@ import app.wallpaper.handlers.WallpaperSaveRunnable;
 /**
  * Cat_page4's set-wallpaper button for the page at position of Cat_rec4's list.
  */
-public final class WallpaperSetClick4 extends WallpaperSetClick {
+public final class Page4WallpaperClickListener extends WallpaperSetClick {
 
-    public WallpaperSetClick4(Cat_page4.PageListener listener, WallpaperManager wallpaperManager,
+    public Page4WallpaperClickListener(Cat_page4.PageListener listener, WallpaperManager wallpaperManager,
                               int position) {
         super(listener.owner, listener.lottieView, listener.handler, wallpaperManager,
                 Cat_rec4.ImageAdapter.getImageIds().get(position));
