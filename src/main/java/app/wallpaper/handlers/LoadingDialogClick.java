@@ -1,9 +1,11 @@
 package app.wallpaper.handlers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
@@ -33,17 +35,17 @@ public final class LoadingDialogClick implements View.OnClickListener {
             case 0 -> {
                 Latest_Pager activity = (Latest_Pager) target;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.load_dailod);
                 // Not cancelable, so the user cannot dismiss the dialog during the three-second
                 // wait.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 // A transparent background leaves only the layout's own content visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 params.copyFrom(dialog.getWindow().getAttributes());
-                params.width = -2;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(params);
                 dialog.show();
                 // Both runnables use the same 3000 ms delay. The dismissal is posted first, so it
@@ -55,14 +57,14 @@ public final class LoadingDialogClick implements View.OnClickListener {
             default -> {
                 View_pager activity = (View_pager) target;
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.load_dailod);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 params.copyFrom(dialog.getWindow().getAttributes());
-                params.width = -2;
-                params.height = -2;
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(params);
                 dialog.show();
                 new Handler().postDelayed(new DialogDismisser(dialog, 1), 3000L);

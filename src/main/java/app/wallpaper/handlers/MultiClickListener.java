@@ -28,17 +28,16 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 Cat_page1 cat1 = (Cat_page1) target;
                 Dialog dialog = new Dialog(cat1);
-                // Feature 1 is the no-title window feature, and window features must be requested
-                // before setContentView.
-                dialog.requestWindowFeature(1);
+                // Window features must be requested before setContentView.
+                dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.load_dailod);
                 // Not cancelable, so the loading dialog stays up until the delayed dismiss runs.
                 dialog.setCancelable(false);
                 android.view.WindowManager.LayoutParams attributes = new android.view.WindowManager.LayoutParams();
-                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
                 attributes.copyFrom(dialog.getWindow().getAttributes());
-                attributes.width = -2;
-                attributes.height = -2;
+                attributes.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(attributes);
                 dialog.show();
                 // The dismiss is posted before the follow-up step with the same 3000 ms delay, so
@@ -51,14 +50,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 Recent_Pager recent = (Recent_Pager) target;
                 Dialog d = new Dialog(recent);
-                d.requestWindowFeature(1);
+                d.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                 d.setContentView(R.layout.load_dailod);
                 d.setCancelable(false);
                 android.view.WindowManager.LayoutParams a = new android.view.WindowManager.LayoutParams();
-                d.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                d.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
                 a.copyFrom(d.getWindow().getAttributes());
-                a.width = -2;
-                a.height = -2;
+                a.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+                a.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
                 d.getWindow().setAttributes(a);
                 d.show();
                 // Same sequence as mode 0, but the follow-up is WallpaperActionRunnable mode 5,
