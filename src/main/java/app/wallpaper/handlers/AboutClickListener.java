@@ -26,18 +26,14 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        Fragment fragment = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                AboutFragment aboutFragment = (AboutFragment) fragment;
-                int i = AboutFragment.DEFAULT_INDEX;
+                AboutFragment aboutFragment = (AboutFragment) target;
                 aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/example/home")));
                 return;
             }
         }
-            CategoriesFragment categoriesFragment = (CategoriesFragment) fragment;
-            int index = CategoriesFragment.ZERO;
+            CategoriesFragment categoriesFragment = (CategoriesFragment) target;
 
             categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec4.class));
 

@@ -31,7 +31,6 @@ import ads.AdRequest;
  */
 public class AboutFragment extends Fragment {
 
-    public static final int DEFAULT_INDEX = 0;
 
     public RelativeLayout shareLayout;
     public RelativeLayout rateLayout;

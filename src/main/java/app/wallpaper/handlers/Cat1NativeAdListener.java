@@ -24,7 +24,6 @@ public final class Cat1NativeAdListener implements NativeAdLoader.NativeAdListen
 
     @Override
     public void onNativeAdLoaded(tw nativeAd) {
-        int i = Cat_rec1.DEFAULT_INDEX;
         AdStyles adStyles5 = new AdStyles();
         TemplateView templateView5 = page.findViewById(R.id.native_cat1);
 

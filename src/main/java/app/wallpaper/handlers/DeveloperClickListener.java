@@ -23,18 +23,14 @@ public final class DeveloperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        Object object = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                AboutFragment aboutFragment = (AboutFragment) object;
-                int i = AboutFragment.DEFAULT_INDEX;
+                AboutFragment aboutFragment = (AboutFragment) target;
                 aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/dev?id=0000000000000000000")));
                 return;
             }
         }
-            CategoriesFragment categoriesFragment = (CategoriesFragment) object;
-            int index = CategoriesFragment.ZERO;
+            CategoriesFragment categoriesFragment = (CategoriesFragment) target;
 
             categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec3.class));
     }

@@ -32,12 +32,10 @@ public final class ImageOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
         int n2 = imageRes;
-        RecyclerView.Adapter object = holder;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Cat_rec1.CatAdapter catAdapter = (Cat_rec1.CatAdapter) object;
+                Cat_rec1.CatAdapter catAdapter = (Cat_rec1.CatAdapter) holder;
 
                 Context context = catAdapter.context;
                 Intent intent = new Intent(context, Cat_page1.class);
@@ -50,7 +48,7 @@ public final class ImageOpenListener implements View.OnClickListener {
                 return;
             }
         }
-            CategoriesFragment.CategoryAdapter categoryAdapter = (CategoriesFragment.CategoryAdapter) object;
+            CategoriesFragment.CategoryAdapter categoryAdapter = (CategoriesFragment.CategoryAdapter) holder;
 
             Context context2 = categoryAdapter.context;
             Intent intent2 = new Intent(context2, Recent_Pager.class);

@@ -31,12 +31,10 @@ public final class ImageOpenListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
         int n2 = imageRes;
-        RecyclerView.Adapter object = holder;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Cat_rec2.CatAdapter catAdapter = (Cat_rec2.CatAdapter) object;
+                Cat_rec2.CatAdapter catAdapter = (Cat_rec2.CatAdapter) holder;
 
                 Context context = catAdapter.context;
                 Intent intent = new Intent(context, Cat_page2.class);
@@ -49,7 +47,7 @@ public final class ImageOpenListener2 implements View.OnClickListener {
                 return;
             }
         }
-            HomeFragment.ThumbnailAdapter thumbnailAdapter = (HomeFragment.ThumbnailAdapter) object;
+            HomeFragment.ThumbnailAdapter thumbnailAdapter = (HomeFragment.ThumbnailAdapter) holder;
 
             Context context2 = thumbnailAdapter.context;
             Intent intent2 = new Intent(context2, View_pager.class);

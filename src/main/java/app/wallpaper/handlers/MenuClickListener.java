@@ -3,6 +3,7 @@ package app.wallpaper.handlers;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -33,12 +34,9 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        Object object = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                AboutFragment aboutFragment = (AboutFragment) object;
-                int i = AboutFragment.DEFAULT_INDEX;
+                AboutFragment aboutFragment = (AboutFragment) target;
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 // This is a plain-text share, so receivers get only the store link in EXTRA_TEXT.
                 shareIntent.setType("text/plain");
@@ -48,21 +46,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Cat_page4 cat_page42 = (Cat_page4) object;
-                int i2 = Cat_page4.DEFAULT_INDEX;
+                Cat_page4 cat_page42 = (Cat_page4) target;
                 Dialog dialog = new Dialog(cat_page42);
-                // Feature 1 removes the title bar and has to come before setContentView. A
+                // The no-title feature has to come before setContentView. A
                 // transparent background and WRAP_CONTENT follow, as in the other loading dialogs.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.load_dailod);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window = dialog.getWindow();
-                Drawable colorDrawable = new ColorDrawable(0);
+                Drawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 window.setBackgroundDrawable(colorDrawable);
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(layoutParams);
                 dialog.show();
                 // Both runnables fire after 3000 ms, in posting order, while the non-cancelable
@@ -72,14 +69,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CategoriesFragment categoriesFragment = (CategoriesFragment) object;
-                int i3 = CategoriesFragment.ZERO;
+                CategoriesFragment categoriesFragment = (CategoriesFragment) target;
                 categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec1.class));
                 return;
             }
         }
-            MainActivity mainActivity4 = (MainActivity) object;
-            int i4 = MainActivity.ZERO;
+            MainActivity mainActivity4 = (MainActivity) target;
             // The market: URI needs a store app to handle it. Without one, the store's web page
             // opens instead.
             try {

@@ -27,13 +27,11 @@ public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
     @Override
     public void onNativeAdLoaded(tw nativeAd) {
 
-        int n = kind;
         View view = vf;
-        switch (n) {
+        switch (kind) {
             // vf must contain the template id for its kind. Otherwise findViewById returns null
             // and setStyles throws.
             case 0: {
-                int i = AboutFragment.DEFAULT_INDEX;
                 AdStyles adStyles3 = new AdStyles();
                 TemplateView templateView3 = view.findViewById(R.id.native_template);
 
@@ -44,7 +42,6 @@ public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
                 return;
             }
         }
-            int i2 = CategoriesFragment.ZERO;
             AdStyles adStyles = new AdStyles();
             TemplateView templateView = view.findViewById(R.id.native_template3);
 

@@ -30,12 +30,9 @@ public final class NativeAdDisplayer implements NativeAdLoader.NativeAdListener 
     @Override
     public void onNativeAdLoaded(tw nativeAd) {
 
-        int n = kind;
-        KeyEvent.Callback callback = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Cat_rec2 cat_rec22 = (Cat_rec2) callback;
-                int i = Cat_rec2.DEFAULT_INDEX;
+                Cat_rec2 cat_rec22 = (Cat_rec2) target;
                 AdStyles adStyles4 = new AdStyles();
                 TemplateView templateView4 = cat_rec22.findViewById(R.id.native_cat2);
 
@@ -46,8 +43,7 @@ public final class NativeAdDisplayer implements NativeAdLoader.NativeAdListener 
             }
         }
             // This cast fails unless the caller passed a View for kinds other than 0.
-            View vf = (View) callback;
-            int i2 = HomeFragment.DEFAULT_VALUE;
+            View vf = (View) target;
             AdStyles adStyles2 = new AdStyles();
             TemplateView templateView2 = vf.findViewById(R.id.native_template4);
 

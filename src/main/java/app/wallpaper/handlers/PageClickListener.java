@@ -33,19 +33,16 @@ public final class PageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        Object object = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                AboutFragment aboutFragment = (AboutFragment) object;
-                int i = AboutFragment.DEFAULT_INDEX;
+                AboutFragment aboutFragment = (AboutFragment) target;
                 // An https link rather than market:, so a browser can open it when no store app is
                 // installed.
                 aboutFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
                 return;
             }
             case 1: {
-                Cat_page4 cat_page42 = (Cat_page4) object;
+                Cat_page4 cat_page42 = (Cat_page4) target;
                 // The current page indexes Cat_rec4's id list. If the pager has more pages than
                 // the list has ids, get() throws IndexOutOfBoundsException.
                 int position2 = cat_page42.pager.getCurrentItem();
@@ -82,7 +79,6 @@ public final class PageClickListener implements View.OnClickListener {
             }
         }
             CategoriesFragment categoriesFragment = (CategoriesFragment) target;
-            int index = CategoriesFragment.ZERO;
 
             categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec2.class));
     }

@@ -20,10 +20,9 @@ public final class VisibilityHider implements Runnable {
 
     @Override
     public void run() {
-        int n = kind;
         LottieAnimationView lottieAnimationView = zoomLoadingAnim;
         // Every kind hides the animation the same way.
-        switch (n) {
+        switch (kind) {
             case 0: {
                 lottieAnimationView.setVisibility(View.GONE);
                 return;

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -42,30 +43,25 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        BaseActivity object = target;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Cat_page3 cat_page32 = (Cat_page3) object;
-                int i = Cat_page3.DEFAULT_INDEX;
+                Cat_page3 cat_page32 = (Cat_page3) target;
                 Dialog dialog1 = new Dialog(cat_page32);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog1.requestWindowFeature(1);
+                // The no-title feature must be requested before setContentView.
+                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setContentView(R.layout.load_dailod);
                 // Back press and outside touches cannot close this dialog, so it stays up until
                 // code dismisses it.
                 dialog1.setCancelable(false);
                 WindowManager.LayoutParams layoutParams1 = new WindowManager.LayoutParams();
                 Window window2 = dialog1.getWindow();
-                // Colour 0 is fully transparent, so only the load_dailod layout is drawn and the
+                // A transparent background, so only the load_dailod layout is drawn and the
                 // default dialog frame is not.
-                Drawable colorDrawable = new ColorDrawable(0);
+                Drawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 window2.setBackgroundDrawable(colorDrawable);
                 layoutParams1.copyFrom(dialog1.getWindow().getAttributes());
-                // -2 is WRAP_CONTENT.
-                layoutParams1.width = -2;
-                layoutParams1.height = -2;
+                layoutParams1.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams1.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window2.setAttributes(layoutParams1);
                 dialog1.show();
                 // Both tasks are posted from the click thread with the same 3000 ms delay, so they
@@ -75,7 +71,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Latest_Pager latest_Pager2 = (Latest_Pager) object;
+                Latest_Pager latest_Pager2 = (Latest_Pager) target;
                 // The pager's current page is used as an index into the adapter's image list. Both
                 // must list the same images in the same order, or get() throws or shares another
                 // wallpaper.
@@ -109,7 +105,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
         }
             // Handles any kind other than 0 or 1. It follows the same share flow as kind 1 but
             // reads ThumbnailAdapter's id list.
-            View_pager vp2 = (View_pager) object;
+            View_pager vp2 = (View_pager) target;
             int pos3 = vp2.pager.getCurrentItem();
 
             int wallpaperResId3 = (Integer) HomeFragment.ThumbnailAdapter.getImageIds()

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 public class Cat_rec1 extends activity.BaseActivity {
     public RecyclerView recyclerView;
     public com.google.android.gms.ads.AdView adView;
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onBackPressed() {

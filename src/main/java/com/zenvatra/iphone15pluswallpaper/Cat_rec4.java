@@ -31,7 +31,6 @@ import java.util.ArrayList;
 public class Cat_rec4 extends activity.BaseActivity {
     public RecyclerView recyclerView;
     public AdView adView;
-    public static final int ZERO = 0;
 
 
     @Override

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 
 public class CategoriesFragment extends Fragment {
 
-    public static final int ZERO = 0;
 
     public RecyclerView categoryList;
     public RelativeLayout layout1, layout2, layout3, layout4;

@@ -26,7 +26,6 @@ import java.util.ArrayList;
  */
 public class Latest_Pager extends activity.BaseActivity {
     public ImageView wallpaperButton;
-    public static final int ZERO = 0;
     public ViewPager viewPager;
 
     @Override
@@ -46,7 +45,7 @@ public class Latest_Pager extends activity.BaseActivity {
 
 
         ImageView _download_lat = (ImageView) findViewById(R.id.ldownload);
-        _download_lat.setOnClickListener(new LoadingDialogClick(this, ZERO));
+        _download_lat.setOnClickListener(new LoadingDialogClick(this, 0));
 
         ImageView _share_lat = (ImageView) findViewById(R.id.lshare);
         _share_lat.setOnClickListener(new WallpaperActionListener(this, 1));

@@ -49,7 +49,6 @@ import l5.u_2;
  * on back.
  */
 public class MainActivity extends activity.BaseActivity {
-    public static final int ZERO = 0;
 
     public TabLayout tabLayout;
     public ViewPager viewPager;

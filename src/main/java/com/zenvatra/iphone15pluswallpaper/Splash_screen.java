@@ -10,7 +10,6 @@ import app.wallpaper.handlers.AdActivity;
 import app.wallpaper.handlers.WallpaperActionRunnable;
 
 public class Splash_screen extends AdActivity {
-    public static final int ZERO = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
