@@ -1,7 +1,5 @@
 package com.zenvatra.iphone15pluswallpaper;
 
-import a7.q_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,11 +23,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.ads.f22;
-import com.google.android.gms.internal.ads.kk;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.ContextHolder;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.wallpaper.handlers.ActivityHolder;
 import app.wallpaper.handlers.FinishAppClick;
@@ -45,7 +53,7 @@ import l5.k1_2;
 import l5.u_2;
 
 /**
- * Main screen with tabs over HomePagerAdapter, an update check, the review flow and a rate dialog
+ * Main screen with tabs over HomePagerAdapter, an update check, the update flow and a rate dialog
  * on back.
  */
 public class MainActivity extends activity.BaseActivity {
@@ -54,7 +62,7 @@ public class MainActivity extends activity.BaseActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
-    public a7.b_2 reviewManager;
+    public AppUpdateManager reviewManager;
     public final AtomicBoolean launched = new AtomicBoolean(false);
     public f1_2 appUpdateManager;
 
@@ -82,34 +90,34 @@ public class MainActivity extends activity.BaseActivity {
         requester.c.execute(request);
 
         // Lazily create the shared component that provides the manager
-        q_2 component;
-        // The class lock ensures that a7.d_2.f is created only once, even with concurrent callers.
-        synchronized (a7.d_2.class) {
-            if (a7.d_2.f == null) {
+        AppUpdateComponent component;
+        // The class lock ensures that the component is created only once, even with concurrent callers.
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context keeps the shared component from holding this activity;
                 // this activity is used only when that context is null.
-                kk contextHolder = new kk(applicationContext == null ? this : applicationContext);
-                a7.d_2.f = new q_2(contextHolder);
+                ContextHolder contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(contextHolder);
             }
-            component = a7.d_2.f;
+            component = AppUpdateComponentHolder.component;
         }
-        reviewManager = (a7.b_2) component.a.a_5();
+        reviewManager = (AppUpdateManager) component.managerProvider.get();
 
-        reviewManager.d().l(new r5.e() {
+        reviewManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
-            public final void b(Object taskResult) {
-                a7.a_2 reviewInfo = (a7.a_2) taskResult;
-                // Only a value of 2 goes on to the review launch; any other value returns
+            public final void onSuccess(Object taskResult) {
+                AppUpdateInfo reviewInfo = (AppUpdateInfo) taskResult;
+                // Only UPDATE_AVAILABLE goes on to the update flow's launch; any other value returns
                 // silently.
-                if (reviewInfo.a != 2) {
+                if (reviewInfo.updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
                     return;
                 }
-                if (reviewInfo.a(a7.c_2.c()) == null) {
+                if (reviewInfo.updateFlowIntent(AppUpdateOptions.defaultFlexibleOptions()) == null) {
                     return;
                 }
                 try {
-                    reviewManager.b(reviewInfo, MainActivity.this);
+                    reviewManager.startFlexibleUpdateFlowForResult(reviewInfo, MainActivity.this);
                 } catch (IntentSender.SendIntentException e2) {
                     // A failed launch is rethrown unchecked instead of being swallowed.
                     throw new RuntimeException(e2);
@@ -128,16 +136,16 @@ public class MainActivity extends activity.BaseActivity {
 
         // This is removed again in onDestroy, so a download that ends while the app is in the
         // background still shows the install prompt.
-        reviewManager.e(stateListener);
+        reviewManager.registerListener(stateListener);
     }
 
 
-    public final e7.a_2 stateListener = new e7.a_2() {
+    public final InstallStateUpdatedListener stateListener = new InstallStateUpdatedListener() {
 
         @Override
-        public final void a(com.google.android.play.core.install.InstallState installState) {
-            // Only state 11 shows the snackbar; other states are ignored.
-            if (installState.c() == 11) {
+        public final void onStateUpdate(InstallState installState) {
+            // Only the DOWNLOADED status shows the snackbar; other states are ignored.
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 final MainActivity main_activity = MainActivity.this;
                 View view = main_activity.findViewById(android.R.id.content);
 
@@ -295,7 +303,7 @@ public class MainActivity extends activity.BaseActivity {
         if (reviewManager != null) {
             // This unregisters the listener added in onCreate; the null check covers a destroy before
             // reviewManager was assigned.
-            reviewManager.a(stateListener);
+            reviewManager.unregisterListener(stateListener);
         }
         super.onDestroy();
     }

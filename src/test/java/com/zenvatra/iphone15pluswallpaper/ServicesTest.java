@@ -22,6 +22,8 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.wallpaper.handlers.ActivityHolder;
 import app.wallpaper.handlers.InterstitialLoader;
@@ -56,8 +58,8 @@ public class ServicesTest {
         MobileAds.failLoads = false;
         MobileAds.initCalls = 0;
         l5.f1_2.denyAds = false;
-        a7.b_2.updateAvailable = false;
-        a7.d_2.f = null;
+        AppUpdateManager.updateAvailable = false;
+        AppUpdateComponentHolder.component = null;
         InterstitialLoader.interstitialAd = null;
     }
 
@@ -191,7 +193,7 @@ public class ServicesTest {
 
     @Test
     public void availableUpdateStartsTheFlowAndACancelToasts() {
-        a7.b_2.updateAvailable = true;
+        AppUpdateManager.updateAvailable = true;
         MainActivity main = main();
         ShadowActivity.IntentForResult flow = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(100, flow.requestCode);

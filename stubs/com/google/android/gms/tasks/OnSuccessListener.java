@@ -1,7 +1,7 @@
 // Stand-in for Play's task success listener (a service: see README, stubs/).
-package r5;
+package com.google.android.gms.tasks;
 
 /** Told a task's result. */
-public interface e {
-    void b(Object result);
+public interface OnSuccessListener {
+    void onSuccess(Object result);
 }
