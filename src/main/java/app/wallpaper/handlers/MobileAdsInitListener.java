@@ -5,13 +5,13 @@ import android.util.Log;
 import com.zenvatra.iphone15pluswallpaper.MainActivity;
 import com.google.android.gms.ads.MobileAds;
 
-import consent.ConsentError;
-import consent.ConsentFormDismissListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Runs when the consent form closes, with or without an error.
  */
-public final class MobileAdsInitListener implements ConsentFormDismissListener {
+public final class MobileAdsInitListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MobileAdsInitListener implements ConsentFormDismissListener {
     }
 
     @Override
-    public final void onDismissed(ConsentError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         // A form error is only logged. Initialization still depends on canRequestAds below.
         if (formError != null) {
             Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));

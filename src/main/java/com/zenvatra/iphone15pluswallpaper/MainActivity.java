@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.f22;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -38,19 +37,20 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.ump.ConsentEntryPoint;
+import com.google.android.ump.ConsentFailureListener;
+import com.google.android.ump.ConsentInfoUpdateRequest;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequester;
 
-import app.wallpaper.handlers.ActivityHolder;
+import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.FinishAppClick;
 import app.wallpaper.handlers.HomePagerAdapter;
 import app.wallpaper.handlers.MainMenuClick;
 import app.wallpaper.handlers.MenuClickListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import l5.f1_2;
-import l5.j1_2;
-import l5.k1_2;
-import l5.u_2;
 
 /**
  * Main screen with tabs over HomePagerAdapter, an update check, the update flow and a rate dialog
@@ -64,30 +64,30 @@ public class MainActivity extends activity.BaseActivity {
 
     public AppUpdateManager reviewManager;
     public final AtomicBoolean launched = new AtomicBoolean(false);
-    public f1_2 appUpdateManager;
+    public ConsentInformation appUpdateManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        f7.d_2.a_2 optionsBuilder = new f7.d_2.a_2();
-        optionsBuilder.a = false;
-        f7.d_2 appUpdateOptions = new f7.d_2(optionsBuilder);
+        ConsentRequestParameters.Builder optionsBuilder = new ConsentRequestParameters.Builder();
+        optionsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters appUpdateOptions = new ConsentRequestParameters(optionsBuilder);
 
-        appUpdateManager = u_2.a(this).b();
+        appUpdateManager = ConsentEntryPoint.get(this).getConsentInformation();
 
-        ActivityHolder holder0 = new ActivityHolder(this);
+        ConsentUpdatedListener holder0 = new ConsentUpdatedListener(this);
 
-        f22 listener = new f22();
-        // d is set under the lock on c before the request runs on the requester's executor.
-        synchronized (appUpdateManager.c) {
-            appUpdateManager.d = true;
+        ConsentFailureListener listener = new ConsentFailureListener();
+        // updateInProgress is set under the lock before the request runs on the requester's executor.
+        synchronized (appUpdateManager.lock) {
+            appUpdateManager.updateInProgress = true;
         }
         // The request runs on the requester's executor
-        k1_2 requester = appUpdateManager.b;
-        j1_2 request = new j1_2(requester, this, appUpdateOptions, holder0, listener);
-        requester.c.execute(request);
+        ConsentRequester requester = appUpdateManager.requester;
+        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, this, appUpdateOptions, holder0, listener);
+        requester.executor.execute(request);
 
         // Lazily create the shared component that provides the manager
         AppUpdateComponent component;

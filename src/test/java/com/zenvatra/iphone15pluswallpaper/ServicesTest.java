@@ -24,11 +24,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-import app.wallpaper.handlers.ActivityHolder;
+import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.InterstitialLoader;
 import app.wallpaper.handlers.MobileAdsInitListener;
-import consent.ConsentError;
 import fullscreen.FullscreenAd;
 import play.install.InstallStateValue;
 
@@ -57,7 +58,7 @@ public class ServicesTest {
     public void resetSwitches() {
         MobileAds.failLoads = false;
         MobileAds.initCalls = 0;
-        l5.f1_2.denyAds = false;
+        ConsentInformation.denyAds = false;
         AppUpdateManager.updateAvailable = false;
         AppUpdateComponentHolder.component = null;
         InterstitialLoader.interstitialAd = null;
@@ -105,19 +106,19 @@ public class ServicesTest {
         assertTrue(main.launched.get());
 
         int calls = MobileAds.initCalls;
-        new ActivityHolder(main).onConsentInfoUpdateSuccess();
+        new ConsentUpdatedListener(main).onConsentInfoUpdateSuccess();
         assertEquals(calls, MobileAds.initCalls);
     }
 
     @Test
     public void adsWaitUntilTheyMayBeRequestedEvenAfterAFormError() {
-        l5.f1_2.denyAds = true;
+        ConsentInformation.denyAds = true;
         MainActivity main = main();
         assertFalse(main.launched.get());
 
-        l5.f1_2.denyAds = false;
+        ConsentInformation.denyAds = false;
         int calls = MobileAds.initCalls;
-        new MobileAdsInitListener(main).onDismissed(new ConsentError(2, "form failed"));
+        new MobileAdsInitListener(main).onConsentFormDismissed(new FormError(2, "form failed"));
         assertTrue(main.launched.get());
         assertEquals(calls + 1, MobileAds.initCalls);
     }
