@@ -25,7 +25,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
@@ -180,7 +182,7 @@ public class MainActivity extends activity.BaseActivity {
 
                 Context context = group.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray array = context.obtainStyledAttributes(Snackbar.C);
+                TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                 // -1 marks an unresolved attribute; both must resolve for the material layout to
                 // be used.
                 int resourceId = array.getResourceId(0, -1);
@@ -192,63 +194,63 @@ public class MainActivity extends activity.BaseActivity {
                                 : R.layout.design_layout_snackbar_include,
                         group, false);
                 Snackbar snackbar = new Snackbar(context, group, layout, layout);
-                ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getMessageView().setText("New app is ready!");
-                // -2 is Snackbar's indefinite length, so the bar stays until it is dismissed or
-                // its action is used.
-                snackbar.k = -2;
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
+                // The indefinite length keeps the bar until it is dismissed or its action is
+                // used.
+                snackbar.duration = Snackbar.LENGTH_INDEFINITE;
 
                 MainMenuClick installClick = new MainMenuClick(main_activity);
-                Button actionView = ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getActionView();
+                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // The literal is never empty, so only the first branch runs.
                 if (!TextUtils.isEmpty("Install")) {
-                    snackbar.B = true;
+                    snackbar.hasAction = true;
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText("Install");
-                    actionView.setOnClickListener(new t6.i(snackbar, installClick));
+                    actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, installClick));
                 } else {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
-                    snackbar.B = false;
+                    snackbar.hasAction = false;
                 }
 
                 // Hand the snackbar over to the snackbar manager's queue
-                com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
-                int duration = snackbar.g();
-                BaseTransientBottomBar.c callback = snackbar.t;
-                // All queue fields are read and written under manager.a.
-                synchronized (manager.a) {
+                SnackbarManager manager = SnackbarManager.getInstance();
+                int duration = snackbar.getDuration();
+                BaseTransientBottomBar.ManagerCallback callback = snackbar.managerCallback;
+                // All queue fields are read and written under manager.lock.
+                synchronized (manager.lock) {
                     // If this snackbar is already current, only its duration changes and its
                     // pending timeout is restarted.
-                    if (manager.c(callback)) {
-                        com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                        current.b = duration;
-                        manager.b.removeCallbacksAndMessages(current);
-                        manager.d(manager.c);
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        current.duration = duration;
+                        manager.handler.removeCallbacksAndMessages(current);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        com.google.android.material.snackbar.g_2.c_2 next = manager.d;
+                        SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                         // If it is already queued as next, its duration is updated instead of
                         // queuing a duplicate.
-                        if (next != null && callback != null && next.a.get() == callback) {
-                            manager.d.b = duration;
+                        if (next != null && callback != null && next.callback.get() == callback) {
+                            manager.nextSnackbar.duration = duration;
                         } else {
-                            manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                        // When nothing is current, or manager.a(current, 4) returns false, the
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        // When nothing is current, or cancelling the current one returns false, the
                         // pending entry is promoted and shown at once.
-                        if (current == null || !manager.a(current, 4)) {
-                            manager.c = null;
-                            com.google.android.material.snackbar.g_2.c_2 pending = manager.d;
+                        if (current == null || !manager.cancelSnackbarLocked(current, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
+                            manager.currentSnackbar = null;
+                            SnackbarManager.SnackbarRecord pending = manager.nextSnackbar;
                             if (pending != null) {
-                                manager.c = pending;
-                                manager.d = null;
-                                com.google.android.material.snackbar.g_2.b_2 shown = pending.a.get();
+                                manager.currentSnackbar = pending;
+                                manager.nextSnackbar = null;
+                                SnackbarManager.Callback shown = pending.callback.get();
                                 if (shown != null) {
                                     shown.show();
                                 } else {
-                                    // The callback is held through a.get(); if that returns null,
+                                    // The callback is held through callback.get(); if that returns null,
                                     // nothing is shown and the current slot is cleared.
-                                    manager.c = null;
+                                    manager.currentSnackbar = null;
                                 }
                             }
                         }

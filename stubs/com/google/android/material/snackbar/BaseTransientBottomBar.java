@@ -8,53 +8,63 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/** A bar (i_2, holding the content as child 0) shown at the bottom of its parent for a duration (k). */
+/** A bar (view, holding the content as child 0) shown at the bottom of its parent for a duration. */
 public class BaseTransientBottomBar {
+    /** The durations: shown until dismissed, and short. */
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+
+    /** The events a bar is dismissed with. */
+    public abstract static class BaseCallback {
+        public static final int DISMISS_EVENT_ACTION = 1;
+        public static final int DISMISS_EVENT_TIMEOUT = 2;
+        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
+    }
 
     /** The bar as the snackbar manager sees it: show() adds it to its parent, dismiss removes it. */
-    public final class c implements g_2.b_2 {
+    public final class ManagerCallback implements SnackbarManager.Callback {
         @Override
         public void show() {
-            if (i_2.getParent() == null) {
-                parent.addView(i_2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            if (view.getParent() == null) {
+                parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             }
-            g_2.b().onShown(this);
+            SnackbarManager.getInstance().onShown(this);
         }
 
         @Override
         public void dismiss(int event) {
-            if (i_2.getParent() != null) {
-                ((ViewGroup) i_2.getParent()).removeView(i_2);
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
-            g_2.b().onDismissed(this);
+            SnackbarManager.getInstance().onDismissed(this);
         }
     }
 
     private final ViewGroup parent;
     /** The bar view. */
-    public final ViewGroup i_2;
+    public final ViewGroup view;
     /** The duration: -2 indefinite, -1 short, 0 long, else milliseconds. */
-    public int k;
+    public int duration;
     /** The manager's callback for this bar. */
-    public final c t = new c();
+    public final ManagerCallback managerCallback = new ManagerCallback();
 
     public BaseTransientBottomBar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
-        this.i_2 = new FrameLayout(context);
-        this.i_2.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
-        this.i_2.addView(content);
+        this.view = new FrameLayout(context);
+        this.view.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
+        this.view.addView(content);
     }
 
     /** The duration. */
-    public int g() {
-        return k;
+    public int getDuration() {
+        return duration;
     }
 
     /** Dismisses the bar with the event: through the manager when it is queued there, else by removing it. */
     public void dispatchDismiss(int event) {
-        if (!g_2.b().dismiss(t, event)) {
-            t.dismiss(event);
+        if (!SnackbarManager.getInstance().dismiss(managerCallback, event)) {
+            managerCallback.dismiss(event);
         }
     }
 }

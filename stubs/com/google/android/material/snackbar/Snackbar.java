@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 /** A bottom bar with a message and an optional action. */
 public class Snackbar extends BaseTransientBottomBar {
     /** The theme attributes of the content's button and text styles (both resolved: the material content layout). */
-    public static final int[] C = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
+    public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {android.R.attr.buttonStyle, android.R.attr.textViewStyle};
 
     /** Whether the action is shown. */
-    public boolean B;
+    public boolean hasAction;
 
     public Snackbar(Context context, ViewGroup parent, SnackbarContentLayout content, SnackbarContentLayout contentViewCallback) {
         super(context, parent, content, contentViewCallback);

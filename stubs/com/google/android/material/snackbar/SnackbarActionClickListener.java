@@ -1,16 +1,14 @@
 // Stand-in for Material Snackbar's action click (own small code over android.view): see README, stubs/.
-package t6;
+package com.google.android.material.snackbar;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
-
 /** The action click of a snackbar: runs the action's listener with the view, then dismisses the snackbar. */
-public final class i implements View.OnClickListener {
+public final class SnackbarActionClickListener implements View.OnClickListener {
     private final Snackbar snackbar;
     private final View.OnClickListener listener;
 
-    public i(Snackbar snackbar, View.OnClickListener listener) {
+    public SnackbarActionClickListener(Snackbar snackbar, View.OnClickListener listener) {
         this.snackbar = snackbar;
         this.listener = listener;
     }
@@ -18,6 +16,6 @@ public final class i implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        snackbar.dispatchDismiss(1);
+        snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
     }
 }
