@@ -15,6 +15,6 @@ public final class MainMenuClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Completes the update through the activity's update manager without checking any state first.
-        activity.reviewManager.completeUpdate();
+        activity.appUpdateManager.completeUpdate();
     }
 }

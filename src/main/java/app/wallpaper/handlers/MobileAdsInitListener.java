@@ -26,7 +26,7 @@ public final class MobileAdsInitListener implements ConsentForm.OnConsentFormDis
             Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));
         }
         // Initializes the ads SDK only once, and only when ads may be requested.
-        if (activity.appUpdateManager.canRequestAds() && !activity.launched.getAndSet(true)) {
+        if (activity.consentInformation.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {
             // canRequestAds is checked first, so the once-only flag is not spent while ads are
             // still disallowed.
             MobileAds.a(activity);

@@ -64,31 +64,31 @@ public class MainActivity extends activity.BaseActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
-    public AppUpdateManager reviewManager;
-    public final AtomicBoolean launched = new AtomicBoolean(false);
-    public ConsentInformation appUpdateManager;
+    public AppUpdateManager appUpdateManager;
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public ConsentInformation consentInformation;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ConsentRequestParameters.Builder optionsBuilder = new ConsentRequestParameters.Builder();
-        optionsBuilder.tagForUnderAgeOfConsent = false;
-        ConsentRequestParameters appUpdateOptions = new ConsentRequestParameters(optionsBuilder);
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+        parametersBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder);
 
-        appUpdateManager = ConsentEntryPoint.get(this).getConsentInformation();
+        consentInformation = ConsentEntryPoint.get(this).getConsentInformation();
 
-        ConsentUpdatedListener holder0 = new ConsentUpdatedListener(this);
+        ConsentUpdatedListener successListener = new ConsentUpdatedListener(this);
 
-        ConsentFailureListener listener = new ConsentFailureListener();
+        ConsentFailureListener failureListener = new ConsentFailureListener();
         // updateInProgress is set under the lock before the request runs on the requester's executor.
-        synchronized (appUpdateManager.lock) {
-            appUpdateManager.updateInProgress = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateInProgress = true;
         }
         // The request runs on the requester's executor
-        ConsentRequester requester = appUpdateManager.requester;
-        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, this, appUpdateOptions, holder0, listener);
+        ConsentRequester requester = consentInformation.requester;
+        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, this, requestParameters, successListener, failureListener);
         requester.executor.execute(request);
 
         // Lazily create the shared component that provides the manager
@@ -104,25 +104,25 @@ public class MainActivity extends activity.BaseActivity {
             }
             component = AppUpdateComponentHolder.component;
         }
-        reviewManager = (AppUpdateManager) component.managerProvider.get();
+        appUpdateManager = (AppUpdateManager) component.managerProvider.get();
 
-        reviewManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public final void onSuccess(Object taskResult) {
-                AppUpdateInfo reviewInfo = (AppUpdateInfo) taskResult;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) taskResult;
                 // Only UPDATE_AVAILABLE goes on to the update flow's launch; any other value returns
                 // silently.
-                if (reviewInfo.updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
                     return;
                 }
-                if (reviewInfo.updateFlowIntent(AppUpdateOptions.defaultFlexibleOptions()) == null) {
+                if (appUpdateInfo.updateFlowIntent(AppUpdateOptions.defaultFlexibleOptions()) == null) {
                     return;
                 }
                 try {
-                    reviewManager.startFlexibleUpdateFlowForResult(reviewInfo, MainActivity.this);
-                } catch (IntentSender.SendIntentException e2) {
+                    appUpdateManager.startFlexibleUpdateFlowForResult(appUpdateInfo, MainActivity.this);
+                } catch (IntentSender.SendIntentException e) {
                     // A failed launch is rethrown unchecked instead of being swallowed.
-                    throw new RuntimeException(e2);
+                    throw new RuntimeException(e);
                 }
 
             }
@@ -138,7 +138,7 @@ public class MainActivity extends activity.BaseActivity {
 
         // This is removed again in onDestroy, so a download that ends while the app is in the
         // background still shows the install prompt.
-        reviewManager.registerListener(stateListener);
+        appUpdateManager.registerListener(stateListener);
     }
 
 
@@ -148,8 +148,7 @@ public class MainActivity extends activity.BaseActivity {
         public final void onStateUpdate(InstallState installState) {
             // Only the DOWNLOADED status shows the snackbar; other states are ignored.
             if (installState.installStatus() == InstallStatus.DOWNLOADED) {
-                final MainActivity main_activity = MainActivity.this;
-                View view = main_activity.findViewById(android.R.id.content);
+                View view = findViewById(android.R.id.content);
 
                 // Find a CoordinatorLayout, or else the content FrameLayout, to host the snackbar
                 ViewGroup group = null;
@@ -185,11 +184,11 @@ public class MainActivity extends activity.BaseActivity {
                 TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                 // -1 marks an unresolved attribute; both must resolve for the material layout to
                 // be used.
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
+                int buttonStyleResId = array.getResourceId(0, -1);
+                int textViewStyleResId = array.getResourceId(1, -1);
                 array.recycle();
                 SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(
-                        resourceId != -1 && resourceId1 != -1
+                        buttonStyleResId != -1 && textViewStyleResId != -1
                                 ? R.layout.mtrl_layout_snackbar_include
                                 : R.layout.design_layout_snackbar_include,
                         group, false);
@@ -199,7 +198,7 @@ public class MainActivity extends activity.BaseActivity {
                 // used.
                 snackbar.duration = Snackbar.LENGTH_INDEFINITE;
 
-                MainMenuClick installClick = new MainMenuClick(main_activity);
+                MainMenuClick installClick = new MainMenuClick(MainActivity.this);
                 Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // The literal is never empty, so only the first branch runs.
                 if (!TextUtils.isEmpty("Install")) {
@@ -302,10 +301,10 @@ public class MainActivity extends activity.BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (reviewManager != null) {
+        if (appUpdateManager != null) {
             // This unregisters the listener added in onCreate; the null check covers a destroy before
-            // reviewManager was assigned.
-            reviewManager.unregisterListener(stateListener);
+            // appUpdateManager was assigned.
+            appUpdateManager.unregisterListener(stateListener);
         }
         super.onDestroy();
     }

@@ -102,8 +102,8 @@ public class ServicesTest {
     @Test
     public void consentUpdateInitialisesAdsOnce() {
         MainActivity main = main();
-        assertTrue(main.appUpdateManager.canRequestAds());
-        assertTrue(main.launched.get());
+        assertTrue(main.consentInformation.canRequestAds());
+        assertTrue(main.adsInitialized.get());
 
         int calls = MobileAds.initCalls;
         new ConsentUpdatedListener(main).onConsentInfoUpdateSuccess();
@@ -114,12 +114,12 @@ public class ServicesTest {
     public void adsWaitUntilTheyMayBeRequestedEvenAfterAFormError() {
         ConsentInformation.denyAds = true;
         MainActivity main = main();
-        assertFalse(main.launched.get());
+        assertFalse(main.adsInitialized.get());
 
         ConsentInformation.denyAds = false;
         int calls = MobileAds.initCalls;
         new MobileAdsInitListener(main).onConsentFormDismissed(new FormError(2, "form failed"));
-        assertTrue(main.launched.get());
+        assertTrue(main.adsInitialized.get());
         assertEquals(calls + 1, MobileAds.initCalls);
     }
 
@@ -206,15 +206,15 @@ public class ServicesTest {
     @Test
     public void downloadedUpdateOffersInstallThatCompletesIt() {
         MainActivity main = main();
-        main.reviewManager.push(new InstallStateValue(2, 10, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(2, 10, 100, 0, main.getPackageName()));
         assertNull(findText(decor(main), "New app is ready!"));
 
-        main.reviewManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
         assertNotNull(findText(decor(main), "New app is ready!"));
         Button install = (Button) findText(decor(main), "Install");
         install.performClick();
         idle();
-        assertTrue(main.reviewManager.completed);
+        assertTrue(main.appUpdateManager.completed);
         assertNull(findText(decor(main), "New app is ready!"));
     }
 
@@ -223,7 +223,7 @@ public class ServicesTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         controller.pause().stop().destroy();
-        main.reviewManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
         assertNull(findText(decor(main), "New app is ready!"));
     }
 }
