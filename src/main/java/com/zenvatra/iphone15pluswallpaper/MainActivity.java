@@ -1,7 +1,5 @@
 package com.zenvatra.iphone15pluswallpaper;
 
-import a7.q_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,14 +22,31 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.ads.f22;
-import com.google.android.gms.internal.ads.kk;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.ContextHolder;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.ump.ConsentEntryPoint;
+import com.google.android.ump.ConsentFailureListener;
+import com.google.android.ump.ConsentInfoUpdateRequest;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequester;
 
-import app.wallpaper.handlers.ActivityHolder;
+import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.FinishAppClick;
 import app.wallpaper.handlers.HomePagerAdapter;
 import app.wallpaper.handlers.MainMenuClick;
@@ -39,13 +54,8 @@ import app.wallpaper.handlers.MenuClickListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l5.f1_2;
-import l5.j1_2;
-import l5.k1_2;
-import l5.u_2;
-
 /**
- * Main screen with tabs over HomePagerAdapter, an update check, the review flow and a rate dialog
+ * Main screen with tabs over HomePagerAdapter, an update check, the update flow and a rate dialog
  * on back.
  */
 public class MainActivity extends activity.BaseActivity {
@@ -53,65 +63,65 @@ public class MainActivity extends activity.BaseActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
 
-    public a7.b_2 reviewManager;
-    public final AtomicBoolean launched = new AtomicBoolean(false);
-    public f1_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+    public ConsentInformation consentInformation;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        f7.d_2.a_2 optionsBuilder = new f7.d_2.a_2();
-        optionsBuilder.a = false;
-        f7.d_2 appUpdateOptions = new f7.d_2(optionsBuilder);
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+        parametersBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder);
 
-        appUpdateManager = u_2.a(this).b();
+        consentInformation = ConsentEntryPoint.get(this).getConsentInformation();
 
-        ActivityHolder holder0 = new ActivityHolder(this);
+        ConsentUpdatedListener successListener = new ConsentUpdatedListener(this);
 
-        f22 listener = new f22();
-        // d is set under the lock on c before the request runs on the requester's executor.
-        synchronized (appUpdateManager.c) {
-            appUpdateManager.d = true;
+        ConsentFailureListener failureListener = new ConsentFailureListener();
+        // updateInProgress is set under the lock before the request runs on the requester's executor.
+        synchronized (consentInformation.lock) {
+            consentInformation.updateInProgress = true;
         }
         // The request runs on the requester's executor
-        k1_2 requester = appUpdateManager.b;
-        j1_2 request = new j1_2(requester, this, appUpdateOptions, holder0, listener);
-        requester.c.execute(request);
+        ConsentRequester requester = consentInformation.requester;
+        ConsentInfoUpdateRequest request = new ConsentInfoUpdateRequest(requester, this, requestParameters, successListener, failureListener);
+        requester.executor.execute(request);
 
         // Lazily create the shared component that provides the manager
-        q_2 component;
-        // The class lock ensures that a7.d_2.f is created only once, even with concurrent callers.
-        synchronized (a7.d_2.class) {
-            if (a7.d_2.f == null) {
+        AppUpdateComponent component;
+        // The class lock ensures that the component is created only once, even with concurrent callers.
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context keeps the shared component from holding this activity;
                 // this activity is used only when that context is null.
-                kk contextHolder = new kk(applicationContext == null ? this : applicationContext);
-                a7.d_2.f = new q_2(contextHolder);
+                ContextHolder contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(contextHolder);
             }
-            component = a7.d_2.f;
+            component = AppUpdateComponentHolder.component;
         }
-        reviewManager = (a7.b_2) component.a.a_5();
+        appUpdateManager = (AppUpdateManager) component.managerProvider.get();
 
-        reviewManager.d().l(new r5.e() {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener() {
             @Override
-            public final void b(Object taskResult) {
-                a7.a_2 reviewInfo = (a7.a_2) taskResult;
-                // Only a value of 2 goes on to the review launch; any other value returns
+            public final void onSuccess(Object taskResult) {
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) taskResult;
+                // Only UPDATE_AVAILABLE goes on to the update flow's launch; any other value returns
                 // silently.
-                if (reviewInfo.a != 2) {
+                if (appUpdateInfo.updateAvailability != UpdateAvailability.UPDATE_AVAILABLE) {
                     return;
                 }
-                if (reviewInfo.a(a7.c_2.c()) == null) {
+                if (appUpdateInfo.updateFlowIntent(AppUpdateOptions.defaultFlexibleOptions()) == null) {
                     return;
                 }
                 try {
-                    reviewManager.b(reviewInfo, MainActivity.this);
-                } catch (IntentSender.SendIntentException e2) {
+                    appUpdateManager.startFlexibleUpdateFlowForResult(appUpdateInfo, MainActivity.this);
+                } catch (IntentSender.SendIntentException e) {
                     // A failed launch is rethrown unchecked instead of being swallowed.
-                    throw new RuntimeException(e2);
+                    throw new RuntimeException(e);
                 }
 
             }
@@ -127,18 +137,17 @@ public class MainActivity extends activity.BaseActivity {
 
         // This is removed again in onDestroy, so a download that ends while the app is in the
         // background still shows the install prompt.
-        reviewManager.e(stateListener);
+        appUpdateManager.registerListener(stateListener);
     }
 
 
-    public final e7.a_2 stateListener = new e7.a_2() {
+    public final InstallStateUpdatedListener stateListener = new InstallStateUpdatedListener() {
 
         @Override
-        public final void a(com.google.android.play.core.install.InstallState installState) {
-            // Only state 11 shows the snackbar; other states are ignored.
-            if (installState.c() == 11) {
-                final MainActivity main_activity = MainActivity.this;
-                View view = main_activity.findViewById(android.R.id.content);
+        public final void onStateUpdate(InstallState installState) {
+            // Only the DOWNLOADED status shows the snackbar; other states are ignored.
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+                View view = findViewById(android.R.id.content);
 
                 // Find a CoordinatorLayout, or else the content FrameLayout, to host the snackbar
                 ViewGroup group = null;
@@ -171,75 +180,75 @@ public class MainActivity extends activity.BaseActivity {
 
                 Context context = group.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray array = context.obtainStyledAttributes(Snackbar.C);
+                TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
                 // -1 marks an unresolved attribute; both must resolve for the material layout to
                 // be used.
-                int resourceId = array.getResourceId(0, -1);
-                int resourceId1 = array.getResourceId(1, -1);
+                int buttonStyleResId = array.getResourceId(0, -1);
+                int textViewStyleResId = array.getResourceId(1, -1);
                 array.recycle();
                 SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(
-                        resourceId != -1 && resourceId1 != -1
+                        buttonStyleResId != -1 && textViewStyleResId != -1
                                 ? R.layout.mtrl_layout_snackbar_include
                                 : R.layout.design_layout_snackbar_include,
                         group, false);
                 Snackbar snackbar = new Snackbar(context, group, layout, layout);
-                ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getMessageView().setText("New app is ready!");
-                // -2 is Snackbar's indefinite length, so the bar stays until it is dismissed or
-                // its action is used.
-                snackbar.k = -2;
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
+                // The indefinite length keeps the bar until it is dismissed or its action is
+                // used.
+                snackbar.duration = Snackbar.LENGTH_INDEFINITE;
 
-                MainMenuClick installClick = new MainMenuClick(main_activity);
-                Button actionView = ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getActionView();
+                MainMenuClick installClick = new MainMenuClick(MainActivity.this);
+                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // The literal is never empty, so only the first branch runs.
                 if (!TextUtils.isEmpty("Install")) {
-                    snackbar.B = true;
+                    snackbar.hasAction = true;
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText("Install");
-                    actionView.setOnClickListener(new t6.i(snackbar, installClick));
+                    actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, installClick));
                 } else {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
-                    snackbar.B = false;
+                    snackbar.hasAction = false;
                 }
 
                 // Hand the snackbar over to the snackbar manager's queue
-                com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
-                int duration = snackbar.g();
-                BaseTransientBottomBar.c callback = snackbar.t;
-                // All queue fields are read and written under manager.a.
-                synchronized (manager.a) {
+                SnackbarManager manager = SnackbarManager.getInstance();
+                int duration = snackbar.getDuration();
+                BaseTransientBottomBar.ManagerCallback callback = snackbar.managerCallback;
+                // All queue fields are read and written under manager.lock.
+                synchronized (manager.lock) {
                     // If this snackbar is already current, only its duration changes and its
                     // pending timeout is restarted.
-                    if (manager.c(callback)) {
-                        com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                        current.b = duration;
-                        manager.b.removeCallbacksAndMessages(current);
-                        manager.d(manager.c);
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        current.duration = duration;
+                        manager.handler.removeCallbacksAndMessages(current);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        com.google.android.material.snackbar.g_2.c_2 next = manager.d;
+                        SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                         // If it is already queued as next, its duration is updated instead of
                         // queuing a duplicate.
-                        if (next != null && callback != null && next.a.get() == callback) {
-                            manager.d.b = duration;
+                        if (next != null && callback != null && next.callback.get() == callback) {
+                            manager.nextSnackbar.duration = duration;
                         } else {
-                            manager.d = new com.google.android.material.snackbar.g_2.c_2(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        com.google.android.material.snackbar.g_2.c_2 current = manager.c;
-                        // When nothing is current, or manager.a(current, 4) returns false, the
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        // When nothing is current, or cancelling the current one returns false, the
                         // pending entry is promoted and shown at once.
-                        if (current == null || !manager.a(current, 4)) {
-                            manager.c = null;
-                            com.google.android.material.snackbar.g_2.c_2 pending = manager.d;
+                        if (current == null || !manager.cancelSnackbarLocked(current, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
+                            manager.currentSnackbar = null;
+                            SnackbarManager.SnackbarRecord pending = manager.nextSnackbar;
                             if (pending != null) {
-                                manager.c = pending;
-                                manager.d = null;
-                                com.google.android.material.snackbar.g_2.b_2 shown = pending.a.get();
+                                manager.currentSnackbar = pending;
+                                manager.nextSnackbar = null;
+                                SnackbarManager.Callback shown = pending.callback.get();
                                 if (shown != null) {
                                     shown.show();
                                 } else {
-                                    // The callback is held through a.get(); if that returns null,
+                                    // The callback is held through callback.get(); if that returns null,
                                     // nothing is shown and the current slot is cleared.
-                                    manager.c = null;
+                                    manager.currentSnackbar = null;
                                 }
                             }
                         }
@@ -291,10 +300,10 @@ public class MainActivity extends activity.BaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (reviewManager != null) {
+        if (appUpdateManager != null) {
             // This unregisters the listener added in onCreate; the null check covers a destroy before
-            // reviewManager was assigned.
-            reviewManager.a(stateListener);
+            // appUpdateManager was assigned.
+            appUpdateManager.unregisterListener(stateListener);
         }
         super.onDestroy();
     }

@@ -22,11 +22,14 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-import app.wallpaper.handlers.ActivityHolder;
+import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.InterstitialLoader;
 import app.wallpaper.handlers.MobileAdsInitListener;
-import consent.ConsentError;
 import fullscreen.FullscreenAd;
 import play.install.InstallStateValue;
 
@@ -55,9 +58,9 @@ public class ServicesTest {
     public void resetSwitches() {
         MobileAds.failLoads = false;
         MobileAds.initCalls = 0;
-        l5.f1_2.denyAds = false;
-        a7.b_2.updateAvailable = false;
-        a7.d_2.f = null;
+        ConsentInformation.denyAds = false;
+        AppUpdateManager.updateAvailable = false;
+        AppUpdateComponentHolder.component = null;
         InterstitialLoader.interstitialAd = null;
     }
 
@@ -99,24 +102,24 @@ public class ServicesTest {
     @Test
     public void consentUpdateInitialisesAdsOnce() {
         MainActivity main = main();
-        assertTrue(main.appUpdateManager.canRequestAds());
-        assertTrue(main.launched.get());
+        assertTrue(main.consentInformation.canRequestAds());
+        assertTrue(main.adsInitialized.get());
 
         int calls = MobileAds.initCalls;
-        new ActivityHolder(main).onConsentInfoUpdateSuccess();
+        new ConsentUpdatedListener(main).onConsentInfoUpdateSuccess();
         assertEquals(calls, MobileAds.initCalls);
     }
 
     @Test
     public void adsWaitUntilTheyMayBeRequestedEvenAfterAFormError() {
-        l5.f1_2.denyAds = true;
+        ConsentInformation.denyAds = true;
         MainActivity main = main();
-        assertFalse(main.launched.get());
+        assertFalse(main.adsInitialized.get());
 
-        l5.f1_2.denyAds = false;
+        ConsentInformation.denyAds = false;
         int calls = MobileAds.initCalls;
-        new MobileAdsInitListener(main).onDismissed(new ConsentError(2, "form failed"));
-        assertTrue(main.launched.get());
+        new MobileAdsInitListener(main).onConsentFormDismissed(new FormError(2, "form failed"));
+        assertTrue(main.adsInitialized.get());
         assertEquals(calls + 1, MobileAds.initCalls);
     }
 
@@ -191,7 +194,7 @@ public class ServicesTest {
 
     @Test
     public void availableUpdateStartsTheFlowAndACancelToasts() {
-        a7.b_2.updateAvailable = true;
+        AppUpdateManager.updateAvailable = true;
         MainActivity main = main();
         ShadowActivity.IntentForResult flow = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(100, flow.requestCode);
@@ -203,15 +206,15 @@ public class ServicesTest {
     @Test
     public void downloadedUpdateOffersInstallThatCompletesIt() {
         MainActivity main = main();
-        main.reviewManager.push(new InstallStateValue(2, 10, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(2, 10, 100, 0, main.getPackageName()));
         assertNull(findText(decor(main), "New app is ready!"));
 
-        main.reviewManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
         assertNotNull(findText(decor(main), "New app is ready!"));
         Button install = (Button) findText(decor(main), "Install");
         install.performClick();
         idle();
-        assertTrue(main.reviewManager.completed);
+        assertTrue(main.appUpdateManager.completed);
         assertNull(findText(decor(main), "New app is ready!"));
     }
 
@@ -220,7 +223,7 @@ public class ServicesTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         controller.pause().stop().destroy();
-        main.reviewManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
+        main.appUpdateManager.push(new InstallStateValue(11, 100, 100, 0, main.getPackageName()));
         assertNull(findText(decor(main), "New app is ready!"));
     }
 }
