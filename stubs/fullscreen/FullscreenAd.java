@@ -8,10 +8,9 @@ import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdLoadError;
-import ads.AdRequest;
 
 /**
  * load(...) serves a placeholder interstitial (or fails when MobileAds.failLoads). show(activity)
@@ -22,7 +21,7 @@ public final class FullscreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, FullscreenAdLoadCallback callback) {
         if (MobileAds.failLoads) {
-            callback.onAdFailedToLoad(new AdLoadError(3, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         } else {
             callback.onAdLoaded(new FullscreenAd());
         }

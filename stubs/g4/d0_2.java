@@ -1,11 +1,10 @@
 // Stand-in for the Mobile Ads SDK's native ad loader service (a service: see README, stubs/).
 package g4;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.tw;
 import com.google.android.gms.internal.ads.uw;
-
-import ads.AdRequest;
 
 /** a(request) serves a placeholder native ad to the listener, unless loads fail or there is no listener. */
 public class d0_2 {

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
@@ -22,8 +24,6 @@ import adclient.AdLoaderBuilderTask;
 import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import ads.AdLoader;
-import ads.AdRequest;
 
 /**
  * About screen with share, rate, developer and website rows, plus a native ad. Its layout must

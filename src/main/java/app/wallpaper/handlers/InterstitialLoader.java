@@ -2,8 +2,9 @@ package app.wallpaper.handlers;
 
 import android.content.Context;
 
-import ads.AdLoadError;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import adsinternal.MobileAdsSingleton;
 import fullscreen.FullscreenAd;
 import fullscreen.FullscreenAdLoadCallback;
@@ -32,7 +33,7 @@ public final class InterstitialLoader {
                     }
 
                     @Override
-                    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Cleared so that callers take the save path after a failed load.
                         interstitialAd = null;
                     }

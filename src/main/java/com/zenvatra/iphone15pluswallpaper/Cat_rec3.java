@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
@@ -60,8 +62,8 @@ public class Cat_rec3 extends activity.BaseActivity {
 
         adView = findViewById(R.id.catad3);
         // The banner and the loader each get a request built from its own new builder.
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adView.a(adRequest);
         MobileAds.a(this);
         adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
@@ -74,18 +76,18 @@ public class Cat_rec3 extends activity.BaseActivity {
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         // On failure a fallback is built instead, so adLoader is always assigned before the load
         // request below.
         try {
-            adLoader = new ads.AdLoader(this, builder.build());
+            adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
             FallbackAdLoaderBuilder stub = new FallbackAdLoaderBuilder();
-            adLoader = new ads.AdLoader(this, new FallbackAdLoader(stub));
+            adLoader = new AdLoader(this, new FallbackAdLoader(stub));
         }
-        ads.AdRequest.Builder loadRequestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(loadRequestBuilder));
+        AdRequest.Builder loadRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(loadRequestBuilder));
 
     }
 

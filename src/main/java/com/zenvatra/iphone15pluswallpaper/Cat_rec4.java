@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
@@ -63,7 +65,7 @@ public class Cat_rec4 extends activity.BaseActivity {
         recyclerView.setAdapter(_imageAdapter_);
 
         adView = findViewById(R.id.catad4);
-        ads.AdRequest bannerRequest = new ads.AdRequest(new ads.AdRequest.Builder());
+        AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
         adView.a(bannerRequest);
         MobileAds.a(this);
         final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
@@ -78,24 +80,24 @@ public class Cat_rec4 extends activity.BaseActivity {
             f30.h("Failed to add google native ad listener", e);
         }
 
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
 
         try {
 
             // If this throws, a loader over FallbackAdLoaderBuilder/FallbackAdLoader takes its place, so adLoader is always
             // assigned before the request below.
-            adLoader = new ads.AdLoader(this, nativeAd.build());
+            adLoader = new AdLoader(this, nativeAd.build());
 
         } catch (RemoteException re) {
             f30.e("Failed to build AdLoader.", re);
 
             FallbackAdLoaderBuilder fallback = new FallbackAdLoaderBuilder();
             FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallback);
-            adLoader = new ads.AdLoader(this, fallbackLoader);
+            adLoader = new AdLoader(this, fallbackLoader);
         }
 
-        final ads.AdRequest.Builder builder_0 = new ads.AdRequest.Builder();
-        ads.AdRequest adRequest = new ads.AdRequest(builder_0);
+        final AdRequest.Builder builder_0 = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder_0);
         adLoader.loadAd(adRequest);
 
     }

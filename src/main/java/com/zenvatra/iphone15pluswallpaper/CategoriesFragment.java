@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
@@ -75,18 +77,18 @@ public class CategoriesFragment extends Fragment {
         }
         // If building throws RemoteException, a loader wrapped around FallbackAdLoader is used instead.
         // adLoader is then never null when the request is sent.
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
             d0_2 loader = loaderBuilder.build();
-            adLoader = new ads.AdLoader(context, loader);
+            adLoader = new AdLoader(context, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
             FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
             FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
-            adLoader = new ads.AdLoader(context, fallbackLoader);
+            adLoader = new AdLoader(context, fallbackLoader);
         }
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
@@ -101,18 +103,18 @@ public class CategoriesFragment extends Fragment {
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader1;
+        AdLoader adLoader1;
         try {
             d0_2 loader = loaderBuilder1.build();
-            adLoader1 = new ads.AdLoader(context1, loader);
+            adLoader1 = new AdLoader(context1, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
             FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
             FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
-            adLoader1 = new ads.AdLoader(context1, fallbackLoader);
+            adLoader1 = new AdLoader(context1, fallbackLoader);
         }
-        ads.AdRequest.Builder requestBuilder1 = new ads.AdRequest.Builder();
-        adLoader1.loadAd(new ads.AdRequest(requestBuilder1));
+        AdRequest.Builder requestBuilder1 = new AdRequest.Builder();
+        adLoader1.loadAd(new AdRequest(requestBuilder1));
 
         u_2 host = this.y;
         if (host != null) {

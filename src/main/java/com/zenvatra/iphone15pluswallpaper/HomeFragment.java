@@ -15,6 +15,8 @@ import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
@@ -73,17 +75,17 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
             d0_2 loaderService = loaderBuilder.build();
-            adLoader = new ads.AdLoader(context, loaderService);
+            adLoader = new AdLoader(context, loaderService);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            adLoader = new ads.AdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
+            adLoader = new AdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         // The request is built with no custom settings.
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
 
         // Looks up the host activity; the result is not used
         u_2 host = this.y;

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import ads.AdRequest;
-
 /** A banner: a(request) shows a placeholder block (coloured, with the word "Ad") unless loads fail. */
 public class AdView extends TextView {
     public AdView(Context context) {

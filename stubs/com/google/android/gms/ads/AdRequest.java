@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AdRequest (a service: see README, stubs/).
-package ads;
+package com.google.android.gms.ads;
 
 /** An ad request with no custom settings. */
 public final class AdRequest {

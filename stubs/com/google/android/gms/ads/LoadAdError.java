@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError (a service: see README, stubs/).
-package ads;
+package com.google.android.gms.ads;
 
 /** Why an ad did not load. */
-public final class AdLoadError {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public AdLoadError(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
