@@ -3,7 +3,7 @@ package g4;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.tw;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.uw;
 
 /** a(request) serves a placeholder native ad to the listener, unless loads fail or there is no listener. */
@@ -16,7 +16,7 @@ public class d0_2 {
 
     public void a(AdRequest request) {
         if (listener != null && !MobileAds.failLoads) {
-            listener.a(new tw("Placeholder ad"));
+            listener.a(new NativeAd("Placeholder ad"));
         }
     }
 }

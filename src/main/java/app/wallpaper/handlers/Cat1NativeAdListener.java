@@ -4,17 +4,15 @@ import android.view.View;
 
 import com.zenvatra.iphone15pluswallpaper.Cat_rec1;
 import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.tw;
-
-import adstyles.AdStyles;
-import nativead.NativeAdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a loaded native ad in the native_cat1 template of a Cat_rec1 screen. The template is made
  * visible only after its styles and ad are set.
  */
-public final class Cat1NativeAdListener implements NativeAdLoader.NativeAdListener {
+public final class Cat1NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final Cat_rec1 page;
 
@@ -23,9 +21,9 @@ public final class Cat1NativeAdListener implements NativeAdLoader.NativeAdListen
     }
 
     @Override
-    public void onNativeAdLoaded(tw nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         int i = Cat_rec1.DEFAULT_INDEX;
-        AdStyles adStyles5 = new AdStyles();
+        NativeTemplateStyle adStyles5 = new NativeTemplateStyle();
         TemplateView templateView5 = page.findViewById(R.id.native_cat1);
 
         templateView5.setStyles(adStyles5);

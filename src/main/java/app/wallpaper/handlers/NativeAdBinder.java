@@ -4,17 +4,15 @@ import android.view.View;
 
 import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
 import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.tw;
-
-import adstyles.AdStyles;
-import nativead.NativeAdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows a loaded native ad in a TemplateView found inside vf. Kind 0 fills native_template, and
  * every other kind fills native_template3.
  */
-public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     public final int kind;
     public final View vf;
@@ -25,7 +23,7 @@ public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
     }
 
     @Override
-    public void onNativeAdLoaded(tw nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
 
         int n = kind;
         View view = vf;
@@ -34,7 +32,7 @@ public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
             // and setStyles throws.
             case 0: {
                 int i = AboutFragment.DEFAULT_INDEX;
-                AdStyles adStyles3 = new AdStyles();
+                NativeTemplateStyle adStyles3 = new NativeTemplateStyle();
                 TemplateView templateView3 = view.findViewById(R.id.native_template);
 
                 templateView3.setStyles(adStyles3);
@@ -45,7 +43,7 @@ public final class NativeAdBinder implements NativeAdLoader.NativeAdListener {
             }
         }
             int i2 = CategoriesFragment.ZERO;
-            AdStyles adStyles = new AdStyles();
+            NativeTemplateStyle adStyles = new NativeTemplateStyle();
             TemplateView templateView = view.findViewById(R.id.native_template3);
 
             templateView.setStyles(adStyles);

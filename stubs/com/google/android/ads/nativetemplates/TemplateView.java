@@ -6,9 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.tw;
-
-import adstyles.AdStyles;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Shows the native ad's headline. */
 public class TemplateView extends FrameLayout {
@@ -20,10 +18,10 @@ public class TemplateView extends FrameLayout {
         addView(headlineView);
     }
 
-    public void setStyles(AdStyles styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
-    public void setNativeAd(tw nativeAd) {
-        headlineView.setText(nativeAd.headline);
+    public void setNativeAd(NativeAd nativeAd) {
+        headlineView.setText(nativeAd.getHeadline());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the native templates' style set (a service: see README, stubs/).
-package adstyles;
+package com.google.android.ads.nativetemplates;
 
 /** The default style of a native template. */
-public final class AdStyles {
+public final class NativeTemplateStyle {
 }
