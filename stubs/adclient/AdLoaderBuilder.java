@@ -3,24 +3,22 @@ package adclient;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.uw;
-
-import g4.d0_2;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 /** Collects the native ad listener; build() makes the loader service that serves it ads. */
 public final class AdLoaderBuilder {
     public final String adUnitId;
-    public uw listener;
+    public NativeAdListenerWrapper listener;
 
     public AdLoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void addNativeAdListener(uw listener) throws RemoteException {
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public d0_2 build() throws RemoteException {
-        return new d0_2(listener);
+    public AdLoaderService build() throws RemoteException {
+        return new AdLoaderService(listener);
     }
 }

@@ -3,13 +3,13 @@ package adclient;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 /** execute(context, remote) returns a new AdLoaderBuilder for the ad unit. */
 public final class AdLoaderBuilderTask {
     public final String adUnitId;
 
-    public AdLoaderBuilderTask(ClientApiBroker clientApi, Context context, String adUnitId, yt adapterCreator) {
+    public AdLoaderBuilderTask(ClientApiBroker clientApi, Context context, String adUnitId, MediationAdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
@@ -56,7 +56,7 @@ public class AboutFragment extends Fragment {
                 clientApi,
                 mainShareContext,
                 "ca-app-pub-0000000000000000/0000000000",
-                new yt()
+                new MediationAdapterCreator()
         ).execute(mainShareContext, false);
 
         // Kind 0 makes the binder fill R.id.native_template inside rootView.
@@ -65,7 +65,7 @@ public class AboutFragment extends Fragment {
         try {
             // The listener is added before build() and loadAd(), so the ad returned by that
             // request reaches the binder.
-            wallpaperAdDisplayer.addNativeAdListener(new uw(binder));
+            wallpaperAdDisplayer.addNativeAdListener(new NativeAdListenerWrapper(binder));
         } catch (RemoteException e) {
             // A failure here is only logged. The loader is still built and the ad still requested.
             f30.h("Failed to add google native ad listener", e);

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
@@ -67,12 +67,12 @@ public class Cat_rec1 extends activity.BaseActivity {
         adView.a(adRequest);
         MobileAds.a(this);
         adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterCreator = new yt();
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoaderBuilder builder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
         Cat1NativeAdListener listener = new Cat1NativeAdListener(this);
         // A failure here is only logged. The loader is still built, just without this listener.
         try {
-            builder.addNativeAdListener(new uw(listener));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(listener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }

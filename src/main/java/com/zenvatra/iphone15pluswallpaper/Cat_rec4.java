@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
@@ -71,11 +71,11 @@ public class Cat_rec4 extends activity.BaseActivity {
         final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
 
         // The listener and the loader below both come from this builder result.
-        AdLoaderBuilder nativeAd = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new yt()).execute(this, false);
+        AdLoaderBuilder nativeAd = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new MediationAdapterCreator()).execute(this, false);
         // A RemoteException here is only logged, so setup goes on and the loader is still built,
         // without this listener.
         try {
-            nativeAd.addNativeAdListener(new uw(new Cat4NativeAdListener(this)));
+            nativeAd.addNativeAdListener(new NativeAdListenerWrapper(new Cat4NativeAdListener(this)));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }

@@ -20,11 +20,11 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import adclient.FallbackAdLoader;
-import g4.d0_2;
+import adclient.AdLoaderService;
 import adclient.FallbackAdLoaderBuilder;
 import adclient.AdLoaderBuilder;
 
@@ -65,13 +65,13 @@ public class CategoriesFragment extends Fragment {
         MobileAds.a(K());
         Context context = K();
         adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterFactory = new yt();
+        MediationAdapterCreator adapterFactory = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).execute(context, false);
         Template2NativeAdListener nativeAdListener = new Template2NativeAdListener(view);
         // A failure to register the listener is logged and setup continues. The request is still
         // built and sent even though no listener was added.
         try {
-            loaderBuilder.addNativeAdListener(new uw(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
@@ -79,7 +79,7 @@ public class CategoriesFragment extends Fragment {
         // adLoader is then never null when the request is sent.
         AdLoader adLoader;
         try {
-            d0_2 loader = loaderBuilder.build();
+            AdLoaderService loader = loaderBuilder.build();
             adLoader = new AdLoader(context, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
@@ -95,17 +95,17 @@ public class CategoriesFragment extends Fragment {
         MobileAds.a(K());
         Context context1 = K();
         adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterFactory1 = new yt();
+        MediationAdapterCreator adapterFactory1 = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).execute(context1, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(view, 1);
         try {
-            loaderBuilder1.addNativeAdListener(new uw(nativeAdBinder));
+            loaderBuilder1.addNativeAdListener(new NativeAdListenerWrapper(nativeAdBinder));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
         AdLoader adLoader1;
         try {
-            d0_2 loader = loaderBuilder1.build();
+            AdLoaderService loader = loaderBuilder1.build();
             adLoader1 = new AdLoader(context1, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);

@@ -19,12 +19,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import com.smarteist.autoimageslider.SliderView;
 
 import adclient.FallbackAdLoader;
-import g4.d0_2;
+import adclient.AdLoaderService;
 import adclient.FallbackAdLoaderBuilder;
 import adclient.AdLoaderBuilder;
 
@@ -65,19 +65,19 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         // Native ad loader, built step by step
         Context context = K();
         adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterCreator = new yt();
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         NativeAdDisplayer nativeAdDisplayer = new NativeAdDisplayer(view, 1);
         // If registering the listener fails, it is only logged and the request below still goes
         // out, without this listener attached.
         try {
-            loaderBuilder.addNativeAdListener(new uw(nativeAdDisplayer));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdDisplayer));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
         AdLoader adLoader;
         try {
-            d0_2 loaderService = loaderBuilder.build();
+            AdLoaderService loaderService = loaderBuilder.build();
             adLoader = new AdLoader(context, loaderService);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);

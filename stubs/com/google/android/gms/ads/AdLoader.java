@@ -3,17 +3,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import g4.d0_2;
+import adclient.AdLoaderService;
 
 /** loadAd(request) sends the request to the loader service. */
 public final class AdLoader {
-    public final d0_2 service;
+    public final AdLoaderService service;
 
-    public AdLoader(Context context, d0_2 service) {
+    public AdLoader(Context context, AdLoaderService service) {
         this.service = service;
     }
 
     public void loadAd(AdRequest request) {
-        service.a(request);
+        service.loadAd(request);
     }
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** a(ad) hands a loaded native ad on to the app's listener. */
-public final class uw {
+/** onNativeAdLoaded(ad) hands a loaded native ad on to the app's listener. */
+public final class NativeAdListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public uw(NativeAd.OnNativeAdLoadedListener listener) {
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
-    public void a(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         listener.onNativeAdLoaded(nativeAd);
     }
 }

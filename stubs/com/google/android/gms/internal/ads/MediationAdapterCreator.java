@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 /** Passed to the loader builder task; the stand-in has no mediation adapters. */
-public final class yt {
+public final class MediationAdapterCreator {
 }
