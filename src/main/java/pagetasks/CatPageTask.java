@@ -15,7 +15,7 @@ import com.zenvatra.iphone15pluswallpaper.Cat_page2;
 import com.zenvatra.iphone15pluswallpaper.Cat_rec2;
 import com.zenvatra.iphone15pluswallpaper.SaveWallpaperAction2;
 
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,11 +40,11 @@ public final class CatPageTask implements Runnable {
         switch (mode) {
             case 1:
                 Cat_page2 cat2 = (Cat_page2) target;
-                FullscreenAd interstitialAd = InterstitialLoader.interstitialAd;
+                InterstitialAd interstitialAd = InterstitialLoader.interstitialAd;
                 if (interstitialAd != null) {
                     // Show the ad first
                     interstitialAd.show(cat2);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveWallpaperAction2(cat2));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveWallpaperAction2(cat2));
                 } else {
                     // Save immediately
                     int currentItem = cat2.viewPager.getCurrentItem();

@@ -20,7 +20,7 @@ import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedBothToast;
 import com.google.android.material.timepicker.c_2;
 
 import dropdown.DropdownMenuDelegate;
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,12 +52,12 @@ public final class DelayedWallpaperTask implements Runnable {
             case 3 -> {
                 // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
                 Latest_Pager activity = (Latest_Pager) payload;
-                FullscreenAd ad = InterstitialLoader.interstitialAd;
+                InterstitialAd ad = InterstitialLoader.interstitialAd;
                 // The loader leaves this null until a load succeeds and resets it on failure, so
                 // the save path runs whenever no ad is ready.
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveLatestWallpaper(activity));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveLatestWallpaper(activity));
                 } else {
                     int currentItem = activity.viewPager.getCurrentItem();
                     // The pager position indexes the slider's images directly, so the page order
@@ -100,10 +100,10 @@ public final class DelayedWallpaperTask implements Runnable {
             case 4 -> {
                 // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
                 View_pager activity = (View_pager) payload;
-                FullscreenAd ad = InterstitialLoader.interstitialAd;
+                InterstitialAd ad = InterstitialLoader.interstitialAd;
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveViewPagerWallpaper(activity));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveViewPagerWallpaper(activity));
                 } else {
                     int currentItem = activity.pager.getCurrentItem();
                     // Same flow as kind 3, but indexed into the thumbnail ids for the View_pager.

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import adsinternal.MobileAdsSingleton;
-import fullscreen.FullscreenAd;
-import fullscreen.FullscreenAdLoadCallback;
 
 /**
  * Holds the one interstitial shared by every screen. Screens show it when it is non-null and
  * otherwise fall back to saving the wallpaper.
  */
 public final class InterstitialLoader {
-    public static FullscreenAd interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadInterstitial(final Context context) {
         final EmptyAdListener listener = new EmptyAdListener();
@@ -22,14 +22,14 @@ public final class InterstitialLoader {
         MobileAdsSingleton.getInstance().initialize(context, listener);
         final AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-        FullscreenAd.load(
+        InterstitialAd.load(
                 context,
                 "ca-app-pub-0000000000000000/0000000000",
                 new AdRequest(requestBuilder),
-                new FullscreenAdLoadCallback() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(Object ad) {
-                        interstitialAd = (FullscreenAd) ad;
+                    public final void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                     }
 
                     @Override

@@ -16,7 +16,7 @@ import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedLockToast;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToastB;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToastC;
 
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,12 +45,12 @@ public final class SaveWallpaperTask implements Runnable {
             case 1 -> {
                 // Shows the interstitial if one is loaded, otherwise saves the wallpaper to the gallery.
                 Cat_page4 activity = (Cat_page4) payload;
-                FullscreenAd ad = InterstitialLoader.interstitialAd;
+                InterstitialAd ad = InterstitialLoader.interstitialAd;
                 // The ad is shown only when the loader holds one; otherwise the wallpaper is
                 // saved.
                 if (ad != null) {
                     ad.show(activity);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveWallpaperAction4(activity));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveWallpaperAction4(activity));
                 } else {
                     int currentItem = activity.pager.getCurrentItem();
                     // The pager position indexes Cat_rec4.ImageAdapter's ids directly, so the page order must

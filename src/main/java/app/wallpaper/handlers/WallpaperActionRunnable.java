@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Delayed action chosen by mode. 0 saves the current Cat_page1 image, and 5 the current
@@ -52,13 +52,13 @@ public final class WallpaperActionRunnable implements Runnable {
         switch (mode) {
             case 0:
                 Cat_page1 cat1 = (Cat_page1) target;
-                FullscreenAd interstitialAd = InterstitialLoader.interstitialAd;
+                InterstitialAd interstitialAd = InterstitialLoader.interstitialAd;
                 // With a loaded interstitial, nothing is saved here. The save is left to the
                 // content callback registered right after the ad is shown.
                 if (interstitialAd != null) {
                     // Show the ad first
                     interstitialAd.show(cat1);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveWallpaperAction1(cat1));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveWallpaperAction1(cat1));
                 } else {
                     // Save immediately
                     int currentItem2 = cat1.viewPager.getCurrentItem();
@@ -114,11 +114,11 @@ public final class WallpaperActionRunnable implements Runnable {
             // icon list as the image source.
             case 5:
                 Recent_Pager recent = (Recent_Pager) target;
-                FullscreenAd interstitialAd1 = InterstitialLoader.interstitialAd;
+                InterstitialAd interstitialAd1 = InterstitialLoader.interstitialAd;
                 if (interstitialAd1 != null) {
                     // Show the ad first
                     interstitialAd1.show(recent);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveRecentWallpaper(recent));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveRecentWallpaper(recent));
                 } else {
                     // Save immediately
                     int currentItem1 = recent.pager.getCurrentItem();

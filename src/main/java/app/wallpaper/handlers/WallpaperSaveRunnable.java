@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Delayed action chosen by mode. 1 saves the current Cat_page3 image, and 2 shows a Home & Lock
@@ -43,13 +43,13 @@ public final class WallpaperSaveRunnable implements Runnable {
                 break;
             case 1:
                 Cat_page3 cat3 = (Cat_page3) target;
-                FullscreenAd interstitialAd = InterstitialLoader.interstitialAd;
+                InterstitialAd interstitialAd = InterstitialLoader.interstitialAd;
                 // With a loaded interstitial, saving is left to the SaveWallpaperAction3 callback
                 // set right after the ad is shown.
                 if (interstitialAd != null) {
                     // Show the ad first
                     interstitialAd.show(cat3);
-                    InterstitialLoader.interstitialAd.setContentCallback(new SaveWallpaperAction3(cat3));
+                    InterstitialLoader.interstitialAd.setFullScreenContentCallback(new SaveWallpaperAction3(cat3));
                 } else {
                     // Save immediately
                     int currentItem3 = cat3.pager.getCurrentItem();

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.wallpaper.handlers.InterstitialLoader;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import java.io.OutputStream;
  * Saves the slider image at the latest pager's current page to shared Pictures storage as a JPEG.
  * It shows a toast on every path, then requests a new interstitial.
  */
-public final class SaveLatestWallpaper extends androidx.activity.result.c_2 {
+public final class SaveLatestWallpaper extends FullScreenContentCallback {
     public final Latest_Pager latestPager;
 
     public SaveLatestWallpaper(Latest_Pager latestPager) {
@@ -27,7 +29,7 @@ public final class SaveLatestWallpaper extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Latest_Pager latestPager = this.latestPager;
         int currentItem = latestPager.viewPager.getCurrentItem();
         // The page index must be below the six entries of getImages(), and the element must be an

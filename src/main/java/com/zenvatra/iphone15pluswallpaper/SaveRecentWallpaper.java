@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.wallpaper.handlers.InterstitialLoader;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import java.io.OutputStream;
  * Saves the category image at the recent pager's current page to shared Pictures storage as a
  * JPEG. It shows a toast on every path, then requests a new interstitial.
  */
-public final class SaveRecentWallpaper extends androidx.activity.result.c_2 {
+public final class SaveRecentWallpaper extends FullScreenContentCallback {
     public final Recent_Pager recentPager;
 
     public SaveRecentWallpaper(Recent_Pager recentPager) {
@@ -27,7 +29,7 @@ public final class SaveRecentWallpaper extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Recent_Pager recentPager = this.recentPager;
         int currentItem = recentPager.pager.getCurrentItem();
         // The pager's page order must match getIconList(). The index must be in range and the

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.wallpaper.handlers.InterstitialLoader;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import java.io.OutputStream;
  * Saves the grid wallpaper at the pager's current page to shared Pictures storage as a JPEG. It
  * shows a toast on every path, then requests a new interstitial.
  */
-public final class SaveViewPagerWallpaper extends androidx.activity.result.c_2 {
+public final class SaveViewPagerWallpaper extends FullScreenContentCallback {
     public final View_pager viewPager;
 
     public SaveViewPagerWallpaper(View_pager viewPager) {
@@ -27,7 +29,7 @@ public final class SaveViewPagerWallpaper extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         View_pager vp = this.viewPager;
         int currentItem = vp.pager.getCurrentItem();
         // Page p maps to getImageIds() entry p, so page 0 saves a1. An index of 100 or more throws

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.wallpaper.handlers.InterstitialLoader;
 
 import java.io.File;
@@ -16,7 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-public final class SaveWallpaperAction2 extends androidx.activity.result.c_2 {
+public final class SaveWallpaperAction2 extends FullScreenContentCallback {
     public final Cat_page2 activity;
 
     public SaveWallpaperAction2(Cat_page2 activity) {
@@ -28,7 +30,7 @@ public final class SaveWallpaperAction2 extends androidx.activity.result.c_2 {
 
     // Saves the shown wallpaper to Pictures, then reloads the interstitial.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // The pager position indexes Cat_rec2.CatAdapter's id list. The pager must show that same
         // list in the same order, or the wrong image is saved or get throws.
         int savedWallpaperPosition = activity.viewPager.getCurrentItem();

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.wallpaper.handlers.InterstitialLoader;
-import fullscreen.FullscreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -308,7 +308,7 @@ public class PagersTest {
     public void withAnInterstitialLoadedTheAdShowsAndItsCloseSavesThePageOnScreenAndLoadsANewAd() throws IOException {
         for (Pager p : PAGERS) {
             ShadowToast.reset();
-            FullscreenAd ad = new FullscreenAd();
+            InterstitialAd ad = new InterstitialAd();
             InterstitialLoader.interstitialAd = ad;
             Activity activity = openAtPage2(p);
             activity.findViewById(p.download).performClick();
@@ -344,7 +344,7 @@ public class PagersTest {
             for (Pager p : PAGERS) {
                 for (boolean withAd : new boolean[] {false, true}) {
                     ShadowToast.reset();
-                    InterstitialLoader.interstitialAd = withAd ? new FullscreenAd() : null;
+                    InterstitialLoader.interstitialAd = withAd ? new InterstitialAd() : null;
                     Activity activity = open(p.type, new Intent());
                     if (!nullStream) {
                         failNextWrite(activity);

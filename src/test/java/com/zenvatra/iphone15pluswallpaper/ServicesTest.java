@@ -22,12 +22,12 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.wallpaper.handlers.ActivityHolder;
 import app.wallpaper.handlers.InterstitialLoader;
 import app.wallpaper.handlers.MobileAdsInitListener;
 import consent.ConsentError;
-import fullscreen.FullscreenAd;
 import play.install.InstallStateValue;
 
 import java.io.ByteArrayOutputStream;
@@ -159,7 +159,7 @@ public class ServicesTest {
     @Test
     public void interstitialLoadsAtSplashAndAgainAfterTheSaveItLeadsTo() {
         Robolectric.buildActivity(Splash_screen.class).setup();
-        FullscreenAd first = InterstitialLoader.interstitialAd;
+        InterstitialAd first = InterstitialLoader.interstitialAd;
         assertNotNull(first);
 
         Cat_page1 page = Robolectric.buildActivity(Cat_page1.class, new Intent().putExtra("image", 0)).create().get();
