@@ -47,7 +47,7 @@ public class AboutFragment extends Fragment {
         developerLayout = rootView.findViewById(R.id.ac3);
         websiteLayout = rootView.findViewById(R.id.ac4);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
 
         // Build the native ad loader for this screen.
         Context mainShareContext = K();

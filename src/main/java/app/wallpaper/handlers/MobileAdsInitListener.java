@@ -29,7 +29,7 @@ public final class MobileAdsInitListener implements ConsentFormDismissListener {
         if (activity.appUpdateManager.canRequestAds() && !activity.launched.getAndSet(true)) {
             // canRequestAds is checked first, so the once-only flag is not spent while ads are
             // still disallowed.
-            MobileAds.a(activity);
+            MobileAds.initialize(activity);
         }
     }
 }

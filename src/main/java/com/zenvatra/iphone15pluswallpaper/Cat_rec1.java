@@ -64,8 +64,8 @@ public class Cat_rec1 extends activity.BaseActivity {
         // The banner and the loader each get a request built from its own new builder.
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
-        adView.a(adRequest);
-        MobileAds.a(this);
+        adView.loadAd(adRequest);
+        MobileAds.initialize(this);
         adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoaderBuilder builder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);

@@ -66,8 +66,8 @@ public class Cat_rec4 extends activity.BaseActivity {
 
         adView = findViewById(R.id.catad4);
         AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
-        adView.a(bannerRequest);
-        MobileAds.a(this);
+        adView.loadAd(bannerRequest);
+        MobileAds.initialize(this);
         final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
 
         // The listener and the loader below both come from this builder result.

@@ -62,7 +62,7 @@ public class CategoriesFragment extends Fragment {
         layout3 = view.findViewById(R.id.ct3);
         layout4 = view.findViewById(R.id.ct4);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         Context context = K();
         adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterFactory = new MediationAdapterCreator();
@@ -92,7 +92,7 @@ public class CategoriesFragment extends Fragment {
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         Context context1 = K();
         adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterFactory1 = new MediationAdapterCreator();

@@ -61,7 +61,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         // Native ad loader, built step by step
         Context context = K();
         adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;

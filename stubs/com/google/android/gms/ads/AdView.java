@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** A banner: a(request) shows a placeholder block (coloured, with the word "Ad") unless loads fail. */
+/** A banner: loadAd(request) shows a placeholder block (coloured, with the word "Ad") unless loads fail. */
 public class AdView extends TextView {
     public AdView(Context context) {
         super(context);
@@ -17,7 +17,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (MobileAds.failLoads) {
             return;
         }

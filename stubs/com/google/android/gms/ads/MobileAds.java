@@ -3,12 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** a(context) initialises the SDK; failLoads (a test's switch, off by default) makes every ad load fail. */
+/** initialize(context) initialises the SDK; failLoads (a test's switch, off by default) makes every ad load fail. */
 public final class MobileAds {
     public static boolean failLoads;
     public static int initCalls;
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         initCalls++;
     }
 }
