@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 
 /** An ad request with no custom settings. */
 public final class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     public AdRequest(Builder builder) {
     }
 

@@ -21,7 +21,7 @@ public final class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         if (MobileAds.failLoads) {
-            callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
         } else {
             callback.onAdLoaded(new InterstitialAd());
         }
