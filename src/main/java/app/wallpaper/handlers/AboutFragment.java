@@ -50,14 +50,14 @@ public class AboutFragment extends Fragment {
         MobileAds.initialize(K());
 
         // Build the native ad loader for this screen.
-        Context mainShareContext = K();
+        Context context = K();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
-        AdLoaderBuilder wallpaperAdDisplayer = (AdLoaderBuilder) new AdLoaderBuilderTask(
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(
                 clientApi,
-                mainShareContext,
+                context,
                 "ca-app-pub-0000000000000000/0000000000",
                 new MediationAdapterCreator()
-        ).execute(mainShareContext, false);
+        ).execute(context, false);
 
         // Kind 0 makes the binder fill R.id.native_template inside rootView.
         NativeAdBinder binder = new NativeAdBinder(rootView, 0);
@@ -65,24 +65,24 @@ public class AboutFragment extends Fragment {
         try {
             // The listener is added before build() and loadAd(), so the ad returned by that
             // request reaches the binder.
-            wallpaperAdDisplayer.addNativeAdListener(new NativeAdListenerWrapper(binder));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(binder));
         } catch (RemoteException e) {
             // A failure here is only logged. The loader is still built and the ad still requested.
             f30.h("Failed to add google native ad listener", e);
         }
 
-        AdLoader aboutAdDisplayer;
+        AdLoader adLoader;
 
         try{
-            aboutAdDisplayer= new AdLoader(mainShareContext,wallpaperAdDisplayer.build());
+            adLoader= new AdLoader(context,builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
             // If building fails, a fallback loader is used so the loadAd call below always has a
             // loader.
-            aboutAdDisplayer = new AdLoader(mainShareContext,new FallbackAdLoader(new FallbackAdLoaderBuilder()));
+            adLoader = new AdLoader(context,new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         // Runs on every onCreateView, so each view recreation requests a new ad.
-        aboutAdDisplayer.loadAd(new AdRequest(new AdRequest.Builder()));
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
         // Every row passes kind 0 with this fragment. For kind 0, each listener class casts its
         // target to AboutFragment.

@@ -22,12 +22,11 @@ public final class Cat1NativeAdListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        int i = Cat_rec1.DEFAULT_INDEX;
-        NativeTemplateStyle adStyles5 = new NativeTemplateStyle();
-        TemplateView templateView5 = page.findViewById(R.id.native_cat1);
+        NativeTemplateStyle style = new NativeTemplateStyle();
+        TemplateView templateView = page.findViewById(R.id.native_cat1);
 
-        templateView5.setStyles(adStyles5);
-        templateView5.setNativeAd(nativeAd);
-        templateView5.setVisibility(View.VISIBLE);
+        templateView.setStyles(style);
+        templateView.setNativeAd(nativeAd);
+        templateView.setVisibility(View.VISIBLE);
     }
 }

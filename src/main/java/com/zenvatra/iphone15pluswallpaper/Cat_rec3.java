@@ -19,9 +19,12 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
+import adclient.AdClientRegistry;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.Cat3NativeAdListener;
 import app.wallpaper.handlers.Cat3OpenListener;
@@ -33,7 +36,7 @@ import java.util.ArrayList;
  */
 public class Cat_rec3 extends activity.BaseActivity {
     public RecyclerView recyclerView;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -66,9 +69,9 @@ public class Cat_rec3 extends activity.BaseActivity {
         AdRequest adRequest = new AdRequest(requestBuilder);
         adView.loadAd(adRequest);
         MobileAds.initialize(this);
-        adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
-        AdLoaderBuilder builder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
         Cat3NativeAdListener listener = new Cat3NativeAdListener(this);
         // A failure here is only logged. The loader is still built, just without this listener.
         try {
@@ -83,8 +86,7 @@ public class Cat_rec3 extends activity.BaseActivity {
             adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder stub = new FallbackAdLoaderBuilder();
-            adLoader = new AdLoader(this, new FallbackAdLoader(stub));
+            adLoader = new AdLoader(this, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         AdRequest.Builder loadRequestBuilder = new AdRequest.Builder();
         adLoader.loadAd(new AdRequest(loadRequestBuilder));

@@ -18,9 +18,12 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
+import adclient.AdClientRegistry;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.Cat4NativeAdListener;
 import app.wallpaper.handlers.Cat4OpenListener;
@@ -68,14 +71,14 @@ public class Cat_rec4 extends activity.BaseActivity {
         AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(bannerRequest);
         MobileAds.initialize(this);
-        final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
+        final ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
 
         // The listener and the loader below both come from this builder result.
-        AdLoaderBuilder nativeAd = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new MediationAdapterCreator()).execute(this, false);
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", new MediationAdapterCreator()).execute(this, false);
         // A RemoteException here is only logged, so setup goes on and the loader is still built,
         // without this listener.
         try {
-            nativeAd.addNativeAdListener(new NativeAdListenerWrapper(new Cat4NativeAdListener(this)));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(new Cat4NativeAdListener(this)));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
@@ -86,7 +89,7 @@ public class Cat_rec4 extends activity.BaseActivity {
 
             // If this throws, a loader over FallbackAdLoaderBuilder/FallbackAdLoader takes its place, so adLoader is always
             // assigned before the request below.
-            adLoader = new AdLoader(this, nativeAd.build());
+            adLoader = new AdLoader(this, builder.build());
 
         } catch (RemoteException re) {
             f30.e("Failed to build AdLoader.", re);
@@ -96,8 +99,8 @@ public class Cat_rec4 extends activity.BaseActivity {
             adLoader = new AdLoader(this, fallbackLoader);
         }
 
-        final AdRequest.Builder builder_0 = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder_0);
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adLoader.loadAd(adRequest);
 
     }

@@ -23,10 +23,13 @@ import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
-import adclient.FallbackAdLoader;
-import adclient.AdLoaderService;
-import adclient.FallbackAdLoaderBuilder;
+import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdLoaderService;
+import adclient.ClientApiBroker;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
 
 import app.wallpaper.handlers.AboutClickListener;
 import app.wallpaper.handlers.DeveloperClickListener;
@@ -64,9 +67,9 @@ public class CategoriesFragment extends Fragment {
 
         MobileAds.initialize(K());
         Context context = K();
-        adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
-        MediationAdapterCreator adapterFactory = new MediationAdapterCreator();
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).execute(context, false);
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         Template2NativeAdListener nativeAdListener = new Template2NativeAdListener(view);
         // A failure to register the listener is logged and setup continues. The request is still
         // built and sent even though no listener was added.
@@ -83,8 +86,8 @@ public class CategoriesFragment extends Fragment {
             adLoader = new AdLoader(context, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
-            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
+            FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallbackBuilder);
             adLoader = new AdLoader(context, fallbackLoader);
         }
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -94,9 +97,9 @@ public class CategoriesFragment extends Fragment {
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
         MobileAds.initialize(K());
         Context context1 = K();
-        adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
-        MediationAdapterCreator adapterFactory1 = new MediationAdapterCreator();
-        AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).execute(context1, false);
+        ClientApiBroker clientApi1 = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator1 = new MediationAdapterCreator();
+        AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi1, context1, "ca-app-pub-0000000000000000/0000000000", adapterCreator1).execute(context1, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(view, 1);
         try {
             loaderBuilder1.addNativeAdListener(new NativeAdListenerWrapper(nativeAdBinder));
@@ -109,8 +112,8 @@ public class CategoriesFragment extends Fragment {
             adLoader1 = new AdLoader(context1, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
-            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
+            FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallbackBuilder);
             adLoader1 = new AdLoader(context1, fallbackLoader);
         }
         AdRequest.Builder requestBuilder1 = new AdRequest.Builder();

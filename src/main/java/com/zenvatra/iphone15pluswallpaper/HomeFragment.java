@@ -23,10 +23,13 @@ import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import com.smarteist.autoimageslider.SliderView;
 
-import adclient.FallbackAdLoader;
-import adclient.AdLoaderService;
-import adclient.FallbackAdLoaderBuilder;
+import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdLoaderService;
+import adclient.ClientApiBroker;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
 
 import app.wallpaper.handlers.ImageOpenListener2;
 import app.wallpaper.handlers.LatestOpenListener;
@@ -64,9 +67,9 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         MobileAds.initialize(K());
         // Native ad loader, built step by step
         Context context = K();
-        adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         NativeAdDisplayer nativeAdDisplayer = new NativeAdDisplayer(view, 1);
         // If registering the listener fails, it is only logged and the request below still goes
         // out, without this listener attached.
