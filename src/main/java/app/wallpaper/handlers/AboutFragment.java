@@ -11,10 +11,12 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zenvatra.iphone15pluswallpaper.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
@@ -22,8 +24,6 @@ import adclient.AdLoaderBuilderTask;
 import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import ads.AdLoader;
-import ads.AdRequest;
 
 /**
  * About screen with share, rate, developer and website rows, plus a native ad. Its layout must
@@ -46,17 +46,17 @@ public class AboutFragment extends Fragment {
         developerLayout = rootView.findViewById(R.id.ac3);
         websiteLayout = rootView.findViewById(R.id.ac4);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
 
         // Build the native ad loader for this screen.
-        Context mainShareContext = K();
+        Context context = K();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
-        AdLoaderBuilder wallpaperAdDisplayer = (AdLoaderBuilder) new AdLoaderBuilderTask(
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(
                 clientApi,
-                mainShareContext,
+                context,
                 "ca-app-pub-0000000000000000/0000000000",
-                new yt()
-        ).execute(mainShareContext, false);
+                new MediationAdapterCreator()
+        ).execute(context, false);
 
         // Kind 0 makes the binder fill R.id.native_template inside rootView.
         NativeAdBinder binder = new NativeAdBinder(rootView, 0);
@@ -64,24 +64,24 @@ public class AboutFragment extends Fragment {
         try {
             // The listener is added before build() and loadAd(), so the ad returned by that
             // request reaches the binder.
-            wallpaperAdDisplayer.addNativeAdListener(new uw(binder));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(binder));
         } catch (RemoteException e) {
             // A failure here is only logged. The loader is still built and the ad still requested.
             f30.h("Failed to add google native ad listener", e);
         }
 
-        AdLoader aboutAdDisplayer;
+        AdLoader adLoader;
 
         try{
-            aboutAdDisplayer= new AdLoader(mainShareContext,wallpaperAdDisplayer.build());
+            adLoader= new AdLoader(context,builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
             // If building fails, a fallback loader is used so the loadAd call below always has a
             // loader.
-            aboutAdDisplayer = new AdLoader(mainShareContext,new FallbackAdLoader(new FallbackAdLoaderBuilder()));
+            adLoader = new AdLoader(context,new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         // Runs on every onCreateView, so each view recreation requests a new ad.
-        aboutAdDisplayer.loadAd(new AdRequest(new AdRequest.Builder()));
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
 
         // Every row passes kind 0 with this fragment. For kind 0, each listener class casts its
         // target to AboutFragment.

@@ -11,15 +11,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
+import adclient.AdClientRegistry;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.NativeAdDisplayer;
 import app.wallpaper.handlers.ImageOpenListener2;
@@ -31,7 +36,7 @@ import java.util.ArrayList;
  */
 public class Cat_rec2 extends activity.BaseActivity {
     public RecyclerView recyclerView;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
 
     @Override
     public final void onBackPressed() {
@@ -59,32 +64,31 @@ public class Cat_rec2 extends activity.BaseActivity {
 
         adView = findViewById(R.id.catad2);
         // The banner and the loader each get a request built from its own new builder.
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
-        adView.a(adRequest);
-        MobileAds.a(this);
-        adclient.ClientApiBroker client = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterCreator = new yt();
-        AdLoaderBuilder builder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(client, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        adView.loadAd(adRequest);
+        MobileAds.initialize(this);
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(this, false);
         NativeAdDisplayer listener = new NativeAdDisplayer(this, 0);
         // A failure here is only logged. The loader is still built, just without this listener.
         try {
-            builder.addNativeAdListener(new uw(listener));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(listener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         // On failure a fallback is built instead, so adLoader is always assigned before the load
         // request below.
         try {
-            adLoader = new ads.AdLoader(this, builder.build());
+            adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder stub = new FallbackAdLoaderBuilder();
-            adLoader = new ads.AdLoader(this, new FallbackAdLoader(stub));
+            adLoader = new AdLoader(this, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
-        ads.AdRequest.Builder loadRequestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(loadRequestBuilder));
+        AdRequest.Builder loadRequestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(loadRequestBuilder));
 
     }
 

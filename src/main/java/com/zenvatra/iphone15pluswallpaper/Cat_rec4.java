@@ -10,15 +10,20 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
+import adclient.AdClientRegistry;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.ClientApiBroker;
 import adclient.FallbackAdLoader;
 import adclient.FallbackAdLoaderBuilder;
-import adclient.AdLoaderBuilder;
 
 import app.wallpaper.handlers.Cat4NativeAdListener;
 import app.wallpaper.handlers.Cat4OpenListener;
@@ -62,39 +67,39 @@ public class Cat_rec4 extends activity.BaseActivity {
         recyclerView.setAdapter(_imageAdapter_);
 
         adView = findViewById(R.id.catad4);
-        ads.AdRequest bannerRequest = new ads.AdRequest(new ads.AdRequest.Builder());
-        adView.a(bannerRequest);
-        MobileAds.a(this);
-        final adclient.ClientApiBroker setNativeAd = adclient.AdClientRegistry.instance.clientApi;
+        AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(bannerRequest);
+        MobileAds.initialize(this);
+        final ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
 
         // The listener and the loader below both come from this builder result.
-        AdLoaderBuilder nativeAd = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(setNativeAd, this, "ca-app-pub-0000000000000000/0000000000", new yt()).execute(this, false);
+        AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", new MediationAdapterCreator()).execute(this, false);
         // A RemoteException here is only logged, so setup goes on and the loader is still built,
         // without this listener.
         try {
-            nativeAd.addNativeAdListener(new uw(new Cat4NativeAdListener(this)));
+            builder.addNativeAdListener(new NativeAdListenerWrapper(new Cat4NativeAdListener(this)));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
 
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
 
         try {
 
             // If this throws, a loader over FallbackAdLoaderBuilder/FallbackAdLoader takes its place, so adLoader is always
             // assigned before the request below.
-            adLoader = new ads.AdLoader(this, nativeAd.build());
+            adLoader = new AdLoader(this, builder.build());
 
         } catch (RemoteException re) {
             f30.e("Failed to build AdLoader.", re);
 
             FallbackAdLoaderBuilder fallback = new FallbackAdLoaderBuilder();
             FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallback);
-            adLoader = new ads.AdLoader(this, fallbackLoader);
+            adLoader = new AdLoader(this, fallbackLoader);
         }
 
-        final ads.AdRequest.Builder builder_0 = new ads.AdRequest.Builder();
-        ads.AdRequest adRequest = new ads.AdRequest(builder_0);
+        final AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         adLoader.loadAd(adRequest);
 
     }

@@ -16,15 +16,20 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
-import adclient.FallbackAdLoader;
-import g4.d0_2;
-import adclient.FallbackAdLoaderBuilder;
+import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdLoaderService;
+import adclient.ClientApiBroker;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
 
 import app.wallpaper.handlers.AboutClickListener;
 import app.wallpaper.handlers.DeveloperClickListener;
@@ -59,59 +64,59 @@ public class CategoriesFragment extends Fragment {
         layout3 = view.findViewById(R.id.ct3);
         layout4 = view.findViewById(R.id.ct4);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         Context context = K();
-        adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterFactory = new yt();
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).execute(context, false);
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         Template2NativeAdListener nativeAdListener = new Template2NativeAdListener(view);
         // A failure to register the listener is logged and setup continues. The request is still
         // built and sent even though no listener was added.
         try {
-            loaderBuilder.addNativeAdListener(new uw(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
         // If building throws RemoteException, a loader wrapped around FallbackAdLoader is used instead.
         // adLoader is then never null when the request is sent.
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
-            d0_2 loader = loaderBuilder.build();
-            adLoader = new ads.AdLoader(context, loader);
+            AdLoaderService loader = loaderBuilder.build();
+            adLoader = new AdLoader(context, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
-            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
-            adLoader = new ads.AdLoader(context, fallbackLoader);
+            FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallbackBuilder);
+            adLoader = new AdLoader(context, fallbackLoader);
         }
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         Context context1 = K();
-        adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterFactory1 = new yt();
-        AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).execute(context1, false);
+        ClientApiBroker clientApi1 = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator1 = new MediationAdapterCreator();
+        AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi1, context1, "ca-app-pub-0000000000000000/0000000000", adapterCreator1).execute(context1, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(view, 1);
         try {
-            loaderBuilder1.addNativeAdListener(new uw(nativeAdBinder));
+            loaderBuilder1.addNativeAdListener(new NativeAdListenerWrapper(nativeAdBinder));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader1;
+        AdLoader adLoader1;
         try {
-            d0_2 loader = loaderBuilder1.build();
-            adLoader1 = new ads.AdLoader(context1, loader);
+            AdLoaderService loader = loaderBuilder1.build();
+            adLoader1 = new AdLoader(context1, loader);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            FallbackAdLoaderBuilder emptyLoader = new FallbackAdLoaderBuilder();
-            FallbackAdLoader fallbackLoader = new FallbackAdLoader(emptyLoader);
-            adLoader1 = new ads.AdLoader(context1, fallbackLoader);
+            FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
+            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallbackBuilder);
+            adLoader1 = new AdLoader(context1, fallbackLoader);
         }
-        ads.AdRequest.Builder requestBuilder1 = new ads.AdRequest.Builder();
-        adLoader1.loadAd(new ads.AdRequest(requestBuilder1));
+        AdRequest.Builder requestBuilder1 = new AdRequest.Builder();
+        adLoader1.loadAd(new AdRequest(requestBuilder1));
 
         u_2 host = this.y;
         if (host != null) {

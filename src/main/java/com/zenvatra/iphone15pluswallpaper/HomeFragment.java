@@ -15,16 +15,21 @@ import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
-import com.google.android.gms.internal.ads.uw;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 import com.smarteist.autoimageslider.SliderView;
 
-import adclient.FallbackAdLoader;
-import g4.d0_2;
-import adclient.FallbackAdLoaderBuilder;
+import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdLoaderService;
+import adclient.ClientApiBroker;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderBuilder;
 
 import app.wallpaper.handlers.ImageOpenListener2;
 import app.wallpaper.handlers.LatestOpenListener;
@@ -59,31 +64,31 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
-        MobileAds.a(K());
+        MobileAds.initialize(K());
         // Native ad loader, built step by step
         Context context = K();
-        adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;
-        yt adapterCreator = new yt();
-        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
+        ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
         NativeAdDisplayer nativeAdDisplayer = new NativeAdDisplayer(view, 1);
         // If registering the listener fails, it is only logged and the request below still goes
         // out, without this listener attached.
         try {
-            loaderBuilder.addNativeAdListener(new uw(nativeAdDisplayer));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdDisplayer));
         } catch (RemoteException e) {
             f30.h("Failed to add google native ad listener", e);
         }
-        ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
-            d0_2 loaderService = loaderBuilder.build();
-            adLoader = new ads.AdLoader(context, loaderService);
+            AdLoaderService loaderService = loaderBuilder.build();
+            adLoader = new AdLoader(context, loaderService);
         } catch (RemoteException e) {
             f30.e("Failed to build AdLoader.", e);
-            adLoader = new ads.AdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
+            adLoader = new AdLoader(context, new FallbackAdLoader(new FallbackAdLoaderBuilder()));
         }
         // The request is built with no custom settings.
-        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
-        adLoader.loadAd(new ads.AdRequest(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(new AdRequest(requestBuilder));
 
         // Looks up the host activity; the result is not used
         u_2 host = this.y;

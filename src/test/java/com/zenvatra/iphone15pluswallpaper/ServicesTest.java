@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.ump.ConsentInformation;
@@ -30,7 +31,6 @@ import com.google.android.ump.FormError;
 import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.InterstitialLoader;
 import app.wallpaper.handlers.MobileAdsInitListener;
-import fullscreen.FullscreenAd;
 import play.install.InstallStateValue;
 
 import java.io.ByteArrayOutputStream;
@@ -162,7 +162,7 @@ public class ServicesTest {
     @Test
     public void interstitialLoadsAtSplashAndAgainAfterTheSaveItLeadsTo() {
         Robolectric.buildActivity(Splash_screen.class).setup();
-        FullscreenAd first = InterstitialLoader.interstitialAd;
+        InterstitialAd first = InterstitialLoader.interstitialAd;
         assertNotNull(first);
 
         Cat_page1 page = Robolectric.buildActivity(Cat_page1.class, new Intent().putExtra("image", 0)).create().get();
