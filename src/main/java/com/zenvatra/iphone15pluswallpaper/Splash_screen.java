@@ -2,6 +2,7 @@ package com.zenvatra.iphone15pluswallpaper;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -15,8 +16,7 @@ public class Splash_screen extends AdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        // 512 = FLAG_LAYOUT_NO_LIMITS
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         // Both bounces start together from onCreate, at 1000 ms per pass.
         YoYo.with(Techniques.Bounce).duration(1000).repeat(3).playOn(findViewById(R.id.texta));
