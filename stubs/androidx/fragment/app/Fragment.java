@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A piece of screen whose view the FragmentManager (y) makes with onCreateView and attaches to a container. */
+/** A piece of screen whose view the FragmentManager makes with onCreateView and attaches to a container. */
 public class Fragment {
-    /** The host, set when the fragment is attached; its f is the activity. */
-    public u_2 y;
+    /** The host, set when the fragment is attached; its mActivity is the activity. */
+    public FragmentHostCallback mHost;
     /** The view made by onCreateView while the fragment is attached. */
     View view;
 
@@ -20,16 +20,16 @@ public class Fragment {
     }
 
     /** The context: the host activity, or null before the fragment is attached. */
-    public final Context K() {
-        return y == null ? null : y.f;
+    public final Context getContext() {
+        return mHost == null ? null : mHost.mActivity;
     }
 
     /** The host activity, or null before the fragment is attached. */
-    public final q_2 j() {
-        return y == null ? null : (q_2) y.f;
+    public final FragmentActivity getActivity() {
+        return mHost == null ? null : (FragmentActivity) mHost.mActivity;
     }
 
     public void startActivity(Intent intent) {
-        y.f.startActivity(intent);
+        mHost.mActivity.startActivity(intent);
     }
 }

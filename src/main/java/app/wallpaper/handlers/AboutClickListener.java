@@ -39,7 +39,7 @@ public final class AboutClickListener implements View.OnClickListener {
             CategoriesFragment categoriesFragment = (CategoriesFragment) fragment;
             int index = CategoriesFragment.ZERO;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec4.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec4.class));
 
     }
 }

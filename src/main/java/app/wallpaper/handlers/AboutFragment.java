@@ -47,10 +47,10 @@ public class AboutFragment extends Fragment {
         developerLayout = rootView.findViewById(R.id.ac3);
         websiteLayout = rootView.findViewById(R.id.ac4);
 
-        MobileAds.a(K());
+        MobileAds.a(getContext());
 
         // Build the native ad loader for this screen.
-        Context mainShareContext = K();
+        Context mainShareContext = getContext();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         AdLoaderBuilder wallpaperAdDisplayer = (AdLoaderBuilder) new AdLoaderBuilderTask(
                 clientApi,

@@ -2,9 +2,9 @@ package app.wallpaper.handlers;
 
 import android.os.Bundle;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AdActivity extends BaseActivity {
+public class AdActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -36,6 +36,6 @@ public final class DeveloperClickListener implements View.OnClickListener {
             CategoriesFragment categoriesFragment = (CategoriesFragment) object;
             int index = CategoriesFragment.ZERO;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec3.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec3.class));
     }
 }

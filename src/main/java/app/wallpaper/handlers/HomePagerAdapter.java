@@ -1,15 +1,15 @@
 package app.wallpaper.handlers;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenvatra.iphone15pluswallpaper.CategoriesFragment;
 import com.zenvatra.iphone15pluswallpaper.HomeFragment;
 
-public final class HomePagerAdapter extends c0_2 {
+public final class HomePagerAdapter extends FragmentPagerAdapter {
 
-    public HomePagerAdapter(y fm) {
+    public HomePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -10,7 +10,7 @@ import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
 import com.zenvatra.iphone15pluswallpaper.R;
 import com.zenvatra.iphone15pluswallpaper.View_pager;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 expects a Latest_Pager as target and runs task kind 3. Any other mode expects a
@@ -19,9 +19,9 @@ import activity.BaseActivity;
 public final class LoadingDialogClick implements View.OnClickListener {
 
     public final int mode;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public LoadingDialogClick(BaseActivity target, int mode) {
+    public LoadingDialogClick(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

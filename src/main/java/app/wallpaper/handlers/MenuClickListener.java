@@ -74,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2: {
                 CategoriesFragment categoriesFragment = (CategoriesFragment) object;
                 int i3 = CategoriesFragment.ZERO;
-                categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec1.class));
+                categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec1.class));
                 return;
             }
         }

@@ -84,6 +84,6 @@ public final class PageClickListener implements View.OnClickListener {
             CategoriesFragment categoriesFragment = (CategoriesFragment) target;
             int index = CategoriesFragment.ZERO;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec2.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec2.class));
     }
 }

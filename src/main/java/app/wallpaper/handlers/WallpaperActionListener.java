@@ -24,7 +24,7 @@ import com.zenvatra.iphone15pluswallpaper.View_pager;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The target must match kind. Kind 0 expects Cat_page3, kind 1 expects Latest_Pager, and any other
@@ -33,9 +33,9 @@ import activity.BaseActivity;
 public final class WallpaperActionListener implements View.OnClickListener {
 
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public WallpaperActionListener(BaseActivity object, int kind) {
+    public WallpaperActionListener(AppCompatActivity object, int kind) {
         this.kind = kind;
         this.target = object;
     }
@@ -43,7 +43,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int n = kind;
-        BaseActivity object = target;
+        AppCompatActivity object = target;
         switch (n) {
             case 0: {
                 Cat_page3 cat_page32 = (Cat_page3) object;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.handlers.MultiClickListener;
 import app.wallpaper.handlers.ShareClearClickListener;
@@ -30,7 +30,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * Full-screen pager over the image ids from Cat_rec1.CatAdapter, opened at the index passed in the
  * "image" extra.
  */
-public class Cat_page1 extends BaseActivity {
+public class Cat_page1 extends AppCompatActivity {
 
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.handlers.CatLoadingDialogClick;
 import app.wallpaper.handlers.ShareOrRefreshClick;
@@ -30,7 +30,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * Same pager as Cat_page1, but over Cat_rec2.CatAdapter ids, with its own download and share
  * handlers.
  */
-public class Cat_page2 extends BaseActivity {
+public class Cat_page2 extends AppCompatActivity {
 
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;

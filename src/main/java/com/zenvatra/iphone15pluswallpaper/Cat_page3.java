@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Full-screen pager over the third category's wallpapers. A page position is an index into
  * Cat_rec3.CatAdapter.getImageIds().
  */
-public class Cat_page3 extends activity.BaseActivity {
+public class Cat_page3 extends AppCompatActivity {
     public ViewPager pager;
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Grid of the first category's wallpapers, plus a banner ad and a native ad loader.
  */
-public class Cat_rec1 extends activity.BaseActivity {
+public class Cat_rec1 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public com.google.android.gms.ads.AdView adView;
     public static final int DEFAULT_INDEX = 0;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Grid screen of bundled wallpaper drawables, with a banner ad and a native ad request.
  */
-public class Cat_rec4 extends activity.BaseActivity {
+public class Cat_rec4 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AdView adView;
     public static final int ZERO = 0;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,8 +60,8 @@ public class CategoriesFragment extends Fragment {
         layout3 = view.findViewById(R.id.ct3);
         layout4 = view.findViewById(R.id.ct4);
 
-        MobileAds.a(K());
-        Context context = K();
+        MobileAds.a(getContext());
+        Context context = getContext();
         adclient.ClientApiBroker clientFactory = adclient.AdClientRegistry.instance.clientApi;
         yt adapterFactory = new yt();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterFactory).execute(context, false);
@@ -90,8 +90,8 @@ public class CategoriesFragment extends Fragment {
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
-        MobileAds.a(K());
-        Context context1 = K();
+        MobileAds.a(getContext());
+        Context context1 = getContext();
         adclient.ClientApiBroker clientFactory1 = adclient.AdClientRegistry.instance.clientApi;
         yt adapterFactory1 = new yt();
         AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientFactory1, context1, "ca-app-pub-0000000000000000/0000000000", adapterFactory1).execute(context1, false);
@@ -114,15 +114,15 @@ public class CategoriesFragment extends Fragment {
         ads.AdRequest.Builder requestBuilder1 = new ads.AdRequest.Builder();
         adLoader1.loadAd(new ads.AdRequest(requestBuilder1));
 
-        u_2 host = this.y;
+        FragmentHostCallback host = this.mHost;
         if (host != null) {
-            q_2 activity = (q_2) host.f;
+            FragmentActivity activity = (FragmentActivity) host.mActivity;
         }
         GridLayoutManager grs = new GridLayoutManager(1, 0);
         categoryList.setLayoutManager(grs);
         // The icon list serves both as the item count and, through onBindViewHolder, as the image source. This
         // keeps the two aligned.
-        final CategoryAdapter adapter = new CategoryAdapter(j(), CategoryAdapter.getIconList());
+        final CategoryAdapter adapter = new CategoryAdapter(getActivity(), CategoryAdapter.getIconList());
         categoryList.setAdapter(adapter);
 
         layout1.setOnClickListener(new MenuClickListener(2, this));

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +59,9 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
-        MobileAds.a(K());
+        MobileAds.a(getContext());
         // Native ad loader, built step by step
-        Context context = K();
+        Context context = getContext();
         adclient.ClientApiBroker clientApi = adclient.AdClientRegistry.instance.clientApi;
         yt adapterCreator = new yt();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new adclient.AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
@@ -86,20 +86,20 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         adLoader.loadAd(new ads.AdRequest(requestBuilder));
 
         // Looks up the host activity; the result is not used
-        u_2 host = this.y;
+        FragmentHostCallback host = this.mHost;
         if (host != null) {
-            q_2 activity = (q_2) host.f;
+            FragmentActivity activity = (FragmentActivity) host.mActivity;
         }
         GridLayoutManager manager = new GridLayoutManager();
         recyclerView.setLayoutManager(manager);
         // The grid keeps this list, but binding re-reads getImageIds() by position, so both must
         // keep the same order.
         ArrayList<Integer> imageIds = ThumbnailAdapter.getImageIds();
-        ThumbnailAdapter adapter = new ThumbnailAdapter(this.j(), imageIds);
+        ThumbnailAdapter adapter = new ThumbnailAdapter(this.getActivity(), imageIds);
         recyclerView.setAdapter(adapter);
 
         imageSlider = view.findViewById(R.id.imageSlider);
-        WallpaperSliderAdapter adapter_view = new WallpaperSliderAdapter(this.j(), WallpaperSliderAdapter.getImages());
+        WallpaperSliderAdapter adapter_view = new WallpaperSliderAdapter(this.getActivity(), WallpaperSliderAdapter.getImages());
         imageSlider.setSliderAdapter(adapter_view);
         imageSlider.setIndicatorAnimation(o7.f_2.SWAP);
         imageSlider.setSliderTransformAnimation(i7.a_2.SIMPLETRANSFORMATION);

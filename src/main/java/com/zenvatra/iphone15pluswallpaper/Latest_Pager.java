@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Full-screen pager over the home slider images, opened at the index from the "image" extra.
  */
-public class Latest_Pager extends activity.BaseActivity {
+public class Latest_Pager extends AppCompatActivity {
     public ImageView wallpaperButton;
     public static final int ZERO = 0;
     public ViewPager viewPager;

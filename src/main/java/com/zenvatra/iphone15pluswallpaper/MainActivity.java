@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,7 +49,7 @@ import l5.u_2;
  * Main screen with tabs over HomePagerAdapter, an update check, the review flow and a rate dialog
  * on back.
  */
-public class MainActivity extends activity.BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int ZERO = 0;
 
     public TabLayout tabLayout;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.wallpaper.handlers.MultiClickListener;
 import app.wallpaper.handlers.ShareClearClickListener;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Full-screen pager over the icon list from CategoriesFragment.CategoryAdapter, opened at the page
  * named by the "image" extra.
  */
-public class Recent_Pager extends BaseActivity {
+public class Recent_Pager extends AppCompatActivity {
     public ViewPager pager;
     public static final int PAGE_MARGIN = 0;
 

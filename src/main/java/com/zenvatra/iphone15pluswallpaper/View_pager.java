@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.wallpaper.handlers.LoadingDialogClick;
 import app.wallpaper.handlers.WallpaperActionListener;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Full-screen pager over HomeFragment.ThumbnailAdapter's image ids, opened at the page named by
  * the "image" extra.
  */
-public class View_pager extends BaseActivity {
+public class View_pager extends AppCompatActivity {
     public ViewPager pager;
     public static final int PAGE_MARGIN = 0;
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.view.View;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -31,15 +31,15 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     // The pager. The toast payloads reach it as caller.outer or as parent.this$0.
-    public final BaseActivity outer;
-    public final BaseActivity this$0;
+    public final AppCompatActivity outer;
+    public final AppCompatActivity this$0;
     public final LottieAnimationView animationView;
     public final Handler handler;
     public final WallpaperManager wallpaperManager;
     public final int imageId;
 
     /** imageId is the entry at the page's position in the list the pager's adapter shows. */
-    public WallpaperSetClick(BaseActivity pager, LottieAnimationView animationView, Handler handler,
+    public WallpaperSetClick(AppCompatActivity pager, LottieAnimationView animationView, Handler handler,
                              WallpaperManager wallpaperManager, int imageId) {
         this.outer = pager;
         this.this$0 = pager;

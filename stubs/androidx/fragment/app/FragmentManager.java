@@ -4,18 +4,18 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 /** Attaches fragments' views to containers and detaches them again. */
-public class y {
-    final u_2 host;
+public class FragmentManager {
+    final FragmentHostCallback host;
 
-    y(u_2 host) {
+    FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
     /** Attaches the fragment to the host and adds its view, made by onCreateView with the host's inflater, to the container. */
     void attach(Fragment fragment, ViewGroup container) {
-        fragment.y = host;
+        fragment.mHost = host;
         if (fragment.view == null) {
-            fragment.view = fragment.onCreateView(host.f.getLayoutInflater(), container, null);
+            fragment.view = fragment.onCreateView(host.mActivity.getLayoutInflater(), container, null);
         }
         if (fragment.view != null && fragment.view.getParent() == null) {
             container.addView(fragment.view);

@@ -4,11 +4,11 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 /** The host of an activity's fragments. */
-public class u_2 {
+public class FragmentHostCallback {
     /** The activity. */
-    public final Activity f;
+    public final Activity mActivity;
 
-    public u_2(Activity f) {
-        this.f = f;
+    public FragmentHostCallback(Activity activity) {
+        this.mActivity = activity;
     }
 }

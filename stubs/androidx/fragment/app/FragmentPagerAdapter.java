@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 /** Pages that are fragments: each position's fragment is made once by getItem and attached through the FragmentManager. */
-public abstract class c0_2 extends PagerAdapter {
-    private final y fragmentManager;
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager fragmentManager;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public c0_2(y fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -4,12 +4,12 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 /** An activity that hosts fragments through its FragmentManager. */
-public class q_2 extends Activity {
-    private y fragmentManager;
+public class FragmentActivity extends Activity {
+    private FragmentManager fragmentManager;
 
-    public y getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new y(new u_2(this));
+            fragmentManager = new FragmentManager(new FragmentHostCallback(this));
         }
         return fragmentManager;
     }
