@@ -13,18 +13,23 @@ import java.util.List;
 
 /**
  * Shows one page of its adapter at a time, filling the pager. A horizontal swipe moves one page (right to left:
- * the next one). On the first layout and on every settle the listeners get c(0f, position), and a(position) when
- * the page changed.
+ * the next one). On the first layout and on every settle the listeners get onScrolled(0f, position), and
+ * onPageSelected(position) when the page changed.
  */
 public class ViewPager extends ViewGroup {
 
-    /** Page change listener: a(position) selected, b(state) scroll state (1 dragging, 0 idle), c(offset, position) scrolled. */
+    /** The scroll state while no drag is going on. */
+    public static final int SCROLL_STATE_IDLE = 0;
+    /** The scroll state while the user drags the pages. */
+    public static final int SCROLL_STATE_DRAGGING = 1;
+
+    /** Page change listener: the selected page, the scroll state, and the offset scrolled to from a position. */
     public interface OnPageChangeListener {
-        void a(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(float positionOffset, int position);
+        void onScrolled(float positionOffset, int position);
     }
 
     public interface PageTransformer {
@@ -80,12 +85,12 @@ public class ViewPager extends ViewGroup {
         populate();
         if (!firstLayout) {
             for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.c(0f, item);
+                listener.onScrolled(0f, item);
             }
         }
         if (changed) {
             for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.a(item);
+                listener.onPageSelected(item);
             }
         }
     }
@@ -95,13 +100,13 @@ public class ViewPager extends ViewGroup {
     }
 
     /** Sets the page transformer and applies it to the shown page. */
-    public void w(PageTransformer transformer) {
+    public void setTransformer(PageTransformer transformer) {
         this.transformer = transformer;
         transformShownPage();
     }
 
     /** Adds a page change listener. */
-    public void b(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -158,7 +163,7 @@ public class ViewPager extends ViewGroup {
         if (firstLayout && adapter != null && adapter.getCount() > 0) {
             firstLayout = false;
             for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.c(0f, currentItem);
+                listener.onScrolled(0f, currentItem);
             }
         }
     }
@@ -215,7 +220,7 @@ public class ViewPager extends ViewGroup {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.b(1);
+                listener.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
             }
         }
         return dragging;
@@ -225,7 +230,7 @@ public class ViewPager extends ViewGroup {
         if (dragging) {
             dragging = false;
             for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.b(0);
+                listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
             }
         }
     }

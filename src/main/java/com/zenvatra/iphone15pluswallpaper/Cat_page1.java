@@ -63,7 +63,7 @@ public class Cat_page1 extends AppCompatActivity {
 
 
         ViewPager.PageTransformer customPageTransformer = new Cat_page1.FadePageTransformer();
-        viewPager.w(customPageTransformer);
+        viewPager.setTransformer(customPageTransformer);
 
         Cat_page1.ImagePagerAdapter adapter = new Cat_page1.ImagePagerAdapter(this, Cat_rec1.CatAdapter.getImageIds());
         viewPager.setAdapter(adapter);
@@ -72,7 +72,7 @@ public class Cat_page1 extends AppCompatActivity {
         // Without an "image" extra the pager opens at the first image.
         viewPager.setCurrentItem(intent.getIntExtra("image", DEFAULT_INDEX));
 
-        viewPager.b(new Cat_page1.WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new Cat_page1.WallpaperPageListener(this, animationView, handler));
     }
 
     /**
@@ -165,12 +165,12 @@ public class Cat_page1 extends AppCompatActivity {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
 
         }
 
@@ -180,7 +180,7 @@ public class Cat_page1 extends AppCompatActivity {
          * latest call.
          */
         @Override
-        public void c(float positionOffset, int position) {
+        public void onScrolled(float positionOffset, int position) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.page.getApplicationContext());
 
             this.page.catImage.setOnClickListener(new Page1WallpaperClickListener(this, wallpaperManager, position));

@@ -63,7 +63,7 @@ public class Cat_page2 extends AppCompatActivity {
 
 
         ViewPager.PageTransformer customPageTransformer = new FadePageTransformer();
-        viewPager.w(customPageTransformer);
+        viewPager.setTransformer(customPageTransformer);
 
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, Cat_rec2.CatAdapter.getImageIds());
         viewPager.setAdapter(adapter);
@@ -72,7 +72,7 @@ public class Cat_page2 extends AppCompatActivity {
         // A missing "image" extra falls back to index 0.
         viewPager.setCurrentItem(intent.getIntExtra("image", DEFAULT_INDEX));
 
-        viewPager.b(new Cat_page2.WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new Cat_page2.WallpaperPageListener(this, animationView, handler));
     }
 
     /**
@@ -166,12 +166,12 @@ public class Cat_page2 extends AppCompatActivity {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
 
         }
 
@@ -181,7 +181,7 @@ public class Cat_page2 extends AppCompatActivity {
          * call.
          */
         @Override
-        public void c(float positionOffset, int position) {
+        public void onScrolled(float positionOffset, int position) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.page.getApplicationContext());
 
             this.page.catImage.setOnClickListener(new Page2WallpaperClickListener(this, wallpaperManager, position));

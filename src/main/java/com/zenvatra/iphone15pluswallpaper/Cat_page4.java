@@ -63,7 +63,7 @@ public class Cat_page4 extends AppCompatActivity {
         catImage = findViewById(R.id.cat_img4);
         LottieAnimationView setWallpaper = findViewById(R.id.animationView);
         ZoomPageTransformer zoomPageTransformer = new ZoomPageTransformer();
-        pager.w(zoomPageTransformer);
+        pager.setTransformer(zoomPageTransformer);
 
         // Page N must show the same drawable as item N in the Cat_rec4 grid, so the two lists must
         // keep the same order.
@@ -77,7 +77,7 @@ public class Cat_page4 extends AppCompatActivity {
         // already holds.
         pager.setCurrentItem(pages);
 
-        pager.b(new PageListener(this, setWallpaper, handler));
+        pager.addOnPageChangeListener(new PageListener(this, setWallpaper, handler));
     }
 
     public static final class PageListener implements ViewPager.OnPageChangeListener {
@@ -93,7 +93,7 @@ public class Cat_page4 extends AppCompatActivity {
 
         // Rebinds the set-wallpaper button to the page currently shown
         @Override
-        public final void c(float positionOffset, int position) {
+        public final void onScrolled(float positionOffset, int position) {
             // A new manager and a new click handler are created on every callback, each replacing
             // the previous one.
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(owner.getApplicationContext());
@@ -101,11 +101,11 @@ public class Cat_page4 extends AppCompatActivity {
         }
 
         @Override
-        public final void a(int position) {
+        public final void onPageSelected(int position) {
 
         }
         @Override
-        public final void b(int state) {
+        public final void onPageScrollStateChanged(int state) {
 
         }
     }

@@ -64,7 +64,7 @@ public class Latest_Pager extends AppCompatActivity {
 
 
         final DepthPageTransformer sliderTransformer = new DepthPageTransformer();
-        viewPager.w(sliderTransformer);
+        viewPager.setTransformer(sliderTransformer);
 
 
 
@@ -74,7 +74,7 @@ public class Latest_Pager extends AppCompatActivity {
         // A missing extra falls back to 0, the first page.
         viewPager.setCurrentItem(_intent_.getIntExtra("image", 0));
 
-        viewPager.b(new WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new WallpaperPageListener(this, animationView, handler));
     }
 
     public static final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {

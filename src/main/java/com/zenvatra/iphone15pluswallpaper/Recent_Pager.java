@@ -70,7 +70,7 @@ public class Recent_Pager extends AppCompatActivity {
 
         RecentPagerDepthTransformer rpagerdepthtransformer = new RecentPagerDepthTransformer();
 
-        this.pager.w(rpagerdepthtransformer);
+        this.pager.setTransformer(rpagerdepthtransformer);
         RecentPagerAdapter adapter = new RecentPagerAdapter(this, CategoriesFragment.CategoryAdapter.getIconList());
         this.pager.setAdapter(adapter);
         Intent intent = getIntent();
@@ -79,7 +79,7 @@ public class Recent_Pager extends AppCompatActivity {
         // Must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter; an index past the end is clamped to the last page.
         this.pager.setCurrentItem(widthPixel);
-        pager.b(new RecentPagerPageListener(this, animationView, handler));
+        pager.addOnPageChangeListener(new RecentPagerPageListener(this, animationView, handler));
     }
 
     // Pages right of the current one stay in place and fade and shrink; pages out of range are hidden.

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Only c acts; a and b are left empty.
+ * Only onScrolled acts; onPageSelected and onPageScrollStateChanged are left empty.
  */
 public final class ViewPagerPageListener implements ViewPager.OnPageChangeListener {
     public final View_pager viewPagerActivity;
@@ -23,22 +23,22 @@ public final class ViewPagerPageListener implements ViewPager.OnPageChangeListen
 
 
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int position) {
 
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void c(float v, int i) {
+    public final void onScrolled(float positionOffset, int position) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(viewPagerActivity.getApplicationContext());
 
-        // Each call to c replaces fullImage's click listener with one built for its own i, so only
-        // the latest call decides what a tap uses.
-        viewPagerActivity.fullImage.setOnClickListener(new ResponseTask(this, wallpaperManager, i));
+        // Each call to onScrolled replaces fullImage's click listener with one built for its own
+        // position, so only the latest call decides what a tap uses.
+        viewPagerActivity.fullImage.setOnClickListener(new ResponseTask(this, wallpaperManager, position));
     }
 
 

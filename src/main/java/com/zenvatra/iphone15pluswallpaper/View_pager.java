@@ -70,7 +70,7 @@ public class View_pager extends AppCompatActivity {
 
         ViewPagerDepthTransformer vpagerdepthtransformer = new ViewPagerDepthTransformer();
 
-        this.pager.w(vpagerdepthtransformer);
+        this.pager.setTransformer(vpagerdepthtransformer);
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, HomeFragment.ThumbnailAdapter.getImageIds());
         this.pager.setAdapter(adapter);
         Intent intent = getIntent();
@@ -79,7 +79,7 @@ public class View_pager extends AppCompatActivity {
         // Must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter; an index past the end is clamped to the last page.
         this.pager.setCurrentItem(widthPixel);
-        pager.b(new ViewPagerPageListener(this, animationView, handler));
+        pager.addOnPageChangeListener(new ViewPagerPageListener(this, animationView, handler));
     }
 
     // Pages right of the current one stay in place and fade and shrink; pages out of range are hidden.

@@ -25,12 +25,12 @@ public final class WallpaperPageListener implements ViewPager.OnPageChangeListen
         }
 
         @Override
-        public final void a(final int position)
+        public final void onPageSelected(final int position)
         {
         }
 
         @Override
-        public final void c(final float positionOffset, final int position) {
+        public final void onScrolled(final float positionOffset, final int position) {
 
             // Called repeatedly during a drag, and each call creates a new click listener; the
             // last call's position wins.
@@ -40,6 +40,6 @@ public final class WallpaperPageListener implements ViewPager.OnPageChangeListen
         }
 
         @Override
-        public final void b(final int state) {
+        public final void onPageScrollStateChanged(final int state) {
         }
     }

@@ -40,18 +40,18 @@ public class TabLayout extends LinearLayout {
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 select(position);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(float positionOffset, int position) {
+            public void onScrolled(float positionOffset, int position) {
             }
         });
         select(viewPager.getCurrentItem());
