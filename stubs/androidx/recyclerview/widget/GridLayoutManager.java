@@ -3,8 +3,8 @@ package androidx.recyclerview.widget;
 
 /** Grid arrangement of a RecyclerView: spanCount cells across, scrolling along orientation (0 horizontal, 1 vertical). */
 public class GridLayoutManager {
-    static final int HORIZONTAL = 0;
-    static final int VERTICAL = 1;
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
     static final int DEFAULT_SPAN_COUNT = 3;
 
     final int spanCount;

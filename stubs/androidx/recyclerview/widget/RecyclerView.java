@@ -14,9 +14,9 @@ import android.view.ViewGroup;
  */
 public class RecyclerView extends ViewGroup {
 
-    /** Makes item holders (d) and binds them to positions (onBindViewHolder). */
+    /** Makes item holders (makeViewHolder) and binds them to positions (onBindViewHolder). */
     public abstract static class Adapter<VH extends ViewHolder> {
-        public abstract VH d(RecyclerView parent);
+        public abstract VH makeViewHolder(RecyclerView parent);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
@@ -62,7 +62,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    /** Replaces the items by the adapter's: each one made with d(this), bound to its position and added. */
+    /** Replaces the items by the adapter's: each one made with makeViewHolder(this), bound to its position and added. */
     public void setAdapter(Adapter<?> adapter) {
         removeAllViews();
         this.adapter = adapter;
@@ -75,7 +75,7 @@ public class RecyclerView extends ViewGroup {
 
     private <VH extends ViewHolder> void addItems(Adapter<VH> adapter) {
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            VH holder = adapter.d(this);
+            VH holder = adapter.makeViewHolder(this);
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }

@@ -54,8 +54,8 @@ public class Cat_rec3 extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         recyclerView.setLayoutManager(gridLayoutManager);
-        CatAdapter portraitadp1 = new CatAdapter(this, CatAdapter.getImageIds());
-        recyclerView.setAdapter(portraitadp1);
+        CatAdapter adapter = new CatAdapter(this, CatAdapter.getImageIds());
+        recyclerView.setAdapter(adapter);
 
         //ADS
 
@@ -100,7 +100,7 @@ public class Cat_rec3 extends AppCompatActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView parent) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
             return new GridViewHolder(v);
         }

@@ -56,12 +56,12 @@ public class Cat_rec4 extends AppCompatActivity {
         // With nested scrolling off, the grid does not dispatch its scroll to a scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
 
-        GridLayoutManager _gridLayoutManager_ = new GridLayoutManager();
-        recyclerView.setLayoutManager(_gridLayoutManager_);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // getImageIds builds a new list on every call; this copy only sets the item count.
-        ImageAdapter _imageAdapter_ = new ImageAdapter(Cat_rec4.this, ImageAdapter.getImageIds());
-        recyclerView.setAdapter(_imageAdapter_);
+        ImageAdapter imageAdapter = new ImageAdapter(Cat_rec4.this, ImageAdapter.getImageIds());
+        recyclerView.setAdapter(imageAdapter);
 
         adView = findViewById(R.id.catad4);
         ads.AdRequest bannerRequest = new ads.AdRequest(new ads.AdRequest.Builder());
@@ -114,7 +114,7 @@ public class Cat_rec4 extends AppCompatActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(final RecyclerView parent) {
             // Inflated with attachToRoot false because RecyclerView attaches item views itself.
             return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false));
         }

@@ -118,8 +118,8 @@ public class CategoriesFragment extends Fragment {
         if (host != null) {
             FragmentActivity activity = (FragmentActivity) host.mActivity;
         }
-        GridLayoutManager grs = new GridLayoutManager(1, 0);
-        categoryList.setLayoutManager(grs);
+        GridLayoutManager layoutManager = new GridLayoutManager(1, GridLayoutManager.HORIZONTAL);
+        categoryList.setLayoutManager(layoutManager);
         // The icon list serves both as the item count and, through onBindViewHolder, as the image source. This
         // keeps the two aligned.
         final CategoryAdapter adapter = new CategoryAdapter(getActivity(), CategoryAdapter.getIconList());
@@ -136,9 +136,9 @@ public class CategoriesFragment extends Fragment {
         public final Context context;
         public final ArrayList<?> items;
 
-        public CategoryAdapter(Context context, ArrayList arylst) {
+        public CategoryAdapter(Context context, ArrayList items) {
             this.context = context;
-            this.items = arylst;
+            this.items = items;
         }
 
         @Override
@@ -147,7 +147,7 @@ public class CategoriesFragment extends Fragment {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView recyclerView) {
             // The RecyclerView attaches each row itself, so it is inflated without being attached.
             View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_grid, recyclerView, false);
             return new GridViewHolder(itemView);

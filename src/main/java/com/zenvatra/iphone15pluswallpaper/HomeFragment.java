@@ -311,7 +311,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             this.context.getApplicationContext();
             Integer wallpaper = getImageIds().get(position);
 
-            // The cast holds because d() is the only source of holders and always builds a
+            // The cast holds because makeViewHolder() is the only source of holders and always builds a
             // ThumbnailViewHolder.
             com.bumptech.glide.Glide.with(this.context).load(wallpaper).into(((ThumbnailViewHolder) holder).imageView);
 
@@ -324,7 +324,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
             return new ThumbnailViewHolder(view);
         }
