@@ -16,28 +16,31 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import i7.c_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
  * Shows the current slide of its adapter with a row of indicator dots (the current one in the selected colour).
- * As a Runnable posted on f, run() moves to the next slide (after the last: the first) and posts itself again
- * after j milliseconds.
+ * As a Runnable posted on mHandler, run() moves to the next slide (after the last: the first) and posts itself again
+ * after mScrollTimeInMillis milliseconds.
  */
 public class SliderView extends FrameLayout implements Runnable {
+    public static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
+    public static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
+
     /** The handler the auto cycle runs on (the main looper). */
-    public final Handler f = new Handler(Looper.getMainLooper());
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     /** Milliseconds between automatic slides. */
-    public int j = 2000;
+    public int mScrollTimeInMillis = 2000;
 
     private final FrameLayout slideFrame;
     private final LinearLayout indicator;
-    private final List<c_2.a_2> slides = new ArrayList<>();
+    private final List<SliderViewAdapter.ViewHolder> slides = new ArrayList<>();
     private int current;
     private int autoCycleDirection;
     private int selectedColor = Color.WHITE;
     private int unselectedColor = Color.GRAY;
-    private o7.f_2 indicatorAnimation;
-    private i7.a_2 sliderAnimation;
+    private IndicatorAnimationType indicatorAnimation;
+    private SliderAnimations sliderAnimation;
 
     public SliderView(Context context) {
         this(context, null);
@@ -61,12 +64,12 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     /** Makes and binds one slide per position of the adapter and shows the first. */
-    public <VH extends c_2.a_2> void setSliderAdapter(c_2<VH> adapter) {
+    public <VH extends SliderViewAdapter.ViewHolder> void setSliderAdapter(SliderViewAdapter<VH> adapter) {
         slides.clear();
         indicator.removeAllViews();
-        for (int position = 0; position < adapter.c(); position++) {
-            VH holder = adapter.b(slideFrame);
-            adapter.a(holder, position);
+        for (int position = 0; position < adapter.getCount(); position++) {
+            VH holder = adapter.onCreateViewHolder(slideFrame);
+            adapter.onBindViewHolder(holder, position);
             slides.add(holder);
             View dot = new View(getContext());
             LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(dp(8), dp(8));
@@ -76,15 +79,15 @@ public class SliderView extends FrameLayout implements Runnable {
         show(0);
     }
 
-    public void setIndicatorAnimation(o7.f_2 animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
         this.indicatorAnimation = animation;
     }
 
-    public void setSliderTransformAnimation(i7.a_2 animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
         this.sliderAnimation = animation;
     }
 
-    /** 1 cycles to the previous slide; any other value to the next. */
+    /** AUTO_CYCLE_DIRECTION_LEFT cycles to the previous slide; any other value to the next. */
     public void setAutoCycleDirection(int direction) {
         this.autoCycleDirection = direction;
     }
@@ -100,18 +103,18 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     public void setScrollTimeInSec(int seconds) {
-        this.j = seconds * 1000;
+        this.mScrollTimeInMillis = seconds * 1000;
     }
 
-    /** Moves to the next slide (wrapping) and posts itself again after j milliseconds. */
+    /** Moves to the next slide (wrapping) and posts itself again after mScrollTimeInMillis milliseconds. */
     @Override
     public void run() {
         if (!slides.isEmpty()) {
-            int step = autoCycleDirection == 1 ? slides.size() - 1 : 1;
+            int step = autoCycleDirection == AUTO_CYCLE_DIRECTION_LEFT ? slides.size() - 1 : 1;
             show((current + step) % slides.size());
         }
-        f.removeCallbacks(this);
-        f.postDelayed(this, j);
+        mHandler.removeCallbacks(this);
+        mHandler.postDelayed(this, mScrollTimeInMillis);
     }
 
     private void show(int position) {

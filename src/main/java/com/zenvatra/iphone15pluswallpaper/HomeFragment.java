@@ -19,7 +19,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.yt;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import adclient.FallbackAdLoader;
 import g4.d0_2;
@@ -29,8 +32,6 @@ import adclient.AdLoaderBuilder;
 import app.wallpaper.handlers.ImageOpenListener2;
 import app.wallpaper.handlers.LatestOpenListener;
 import app.wallpaper.handlers.NativeAdDisplayer;
-
-import i7.c_2;
 
 import java.util.ArrayList;
 
@@ -99,10 +100,10 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         recyclerView.setAdapter(adapter);
 
         imageSlider = view.findViewById(R.id.imageSlider);
-        WallpaperSliderAdapter adapter_view = new WallpaperSliderAdapter(this.getActivity(), WallpaperSliderAdapter.getImages());
-        imageSlider.setSliderAdapter(adapter_view);
-        imageSlider.setIndicatorAnimation(o7.f_2.SWAP);
-        imageSlider.setSliderTransformAnimation(i7.a_2.SIMPLETRANSFORMATION);
+        WallpaperSliderAdapter sliderAdapter = new WallpaperSliderAdapter(this.getActivity(), WallpaperSliderAdapter.getImages());
+        imageSlider.setSliderAdapter(sliderAdapter);
+        imageSlider.setIndicatorAnimation(IndicatorAnimationType.SWAP);
+        imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         imageSlider.setAutoCycleDirection(DEFAULT_VALUE);
         imageSlider.setIndicatorSelectedColor(Color.WHITE);
         imageSlider.setIndicatorUnselectedColor(Color.GRAY);
@@ -110,12 +111,11 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         imageSlider.setScrollTimeInSec(3);
 
         // Starts auto-cycling the slider
-        SliderView slider = imageSlider;
-        Handler handler = slider.f;
+        Handler handler = imageSlider.mHandler;
         // Removing any pending post first means repeated starts never leave two cycles queued on
         // the same handler.
-        handler.removeCallbacks(slider);
-        handler.postDelayed(slider, slider.j);
+        handler.removeCallbacks(imageSlider);
+        handler.postDelayed(imageSlider, imageSlider.mScrollTimeInMillis);
 
         return view;
     }
@@ -124,7 +124,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
      * Adapter for the home slider. Its list order also decides which image SaveLatestWallpaper
      * saves for a given page index.
      */
-    public static final class WallpaperSliderAdapter extends c_2<WallpaperSliderAdapter.SliderViewHolder> {
+    public static final class WallpaperSliderAdapter extends SliderViewAdapter<WallpaperSliderAdapter.SliderViewHolder> {
         public final Context context;
         public final ArrayList<?> images;
 
@@ -149,12 +149,12 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.images.size();
         }
 
         @Override
-        public final SliderViewHolder b(ViewGroup parent) {
+        public final SliderViewHolder onCreateViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false);
             return new SliderViewHolder(view);
         }
@@ -163,12 +163,12 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
          * Shows images.get(position) and opens the latest pager at that position on a tap.
          */
         @Override
-        public final void a(SliderViewHolder holder, int position) {
+        public final void onBindViewHolder(SliderViewHolder holder, int position) {
             com.bumptech.glide.Glide.with(this.context).load(this.images.get(position)).into(holder.imageView);
             holder.itemView.setOnClickListener(new LatestOpenListener(this, position));
         }
 
-        public static final class SliderViewHolder extends c_2.a_2 {
+        public static final class SliderViewHolder extends SliderViewAdapter.ViewHolder {
             public final ImageView imageView;
 
             public SliderViewHolder(View itemView) {

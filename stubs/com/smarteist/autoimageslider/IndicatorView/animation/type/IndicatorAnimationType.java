@@ -1,7 +1,7 @@
 // Stand-in for the image slider's IndicatorAnimationType (own small code): see README, stubs/.
-package o7;
+package com.smarteist.autoimageslider.IndicatorView.animation.type;
 
 /** How the slider's indicator moves to the selected dot: SWAP recolours the dots. */
-public enum f_2 {
+public enum IndicatorAnimationType {
     SWAP
 }

@@ -1,7 +1,7 @@
 // Stand-in for the image slider's SliderAnimations (own small code): see README, stubs/.
-package i7;
+package com.smarteist.autoimageslider;
 
 /** How a slide replaces the one before: SIMPLETRANSFORMATION swaps them without an effect. */
-public enum a_2 {
+public enum SliderAnimations {
     SIMPLETRANSFORMATION
 }
