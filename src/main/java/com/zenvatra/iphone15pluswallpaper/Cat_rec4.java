@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
@@ -121,21 +122,14 @@ public class Cat_rec4 extends AppCompatActivity {
 
         @Override
         public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-            final View itemView = viewHolder.itemView;
-
-            Context context = this.context;
             context.getApplicationContext();
             // The image below is taken from a fresh getImageIds() list, not this.imageIds, so both
             // must keep the same order and length.
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-
-            (requestManager.load(getImageIds().get(position))).into(((ImageHolder) viewHolder).imageView);
+            Glide.with(context).load(getImageIds().get(position)).into(((ImageHolder) viewHolder).imageView);
 
             // The position is captured at bind time; a recycled holder gets a new listener when it
             // is rebound.
-            final Cat4OpenListener onClickListener = new Cat4OpenListener(this, position);
-
-            itemView.setOnClickListener(onClickListener);
+            viewHolder.itemView.setOnClickListener(new Cat4OpenListener(this, position));
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.zenvatra.iphone15pluswallpaper;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -16,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 
 import app.wallpaper.handlers.LoadingDialogClick;
 import app.wallpaper.handlers.WallpaperActionListener;
@@ -103,16 +103,11 @@ public class Latest_Pager extends AppCompatActivity {
         public final Object instantiateItem(final ViewGroup container, final int position) {
             final LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View imageLayout = inflater.inflate(R.layout.full_view, container, false);
-            final ImageView imageView_1 = imageLayout.findViewById(R.id.photo);
-            final Context applicationContext = this._context;
+            final ImageView imageView = imageLayout.findViewById(R.id.photo);
 
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
             // The item is passed to Glide as an untyped model, whatever element type the list
             // holds.
-            Object item = this.items.get(position);
-            com.bumptech.glide.RequestBuilder<Drawable> loadRequestBuilder = requestManager.load(item);
-
-            loadRequestBuilder.into(imageView_1);
+            Glide.with(this._context).load(this.items.get(position)).into(imageView);
 
 
             // The page must be added to the container before it is returned, or the pager shows
