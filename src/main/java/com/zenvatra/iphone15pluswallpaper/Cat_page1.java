@@ -51,9 +51,9 @@ public class Cat_page1 extends AppCompatActivity {
         // can fill the display.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        ((ImageView) findViewById(R.id.cat_download1)).setOnClickListener(new MultiClickListener(0, this));
+        findViewById(R.id.cat_download1).setOnClickListener(new MultiClickListener(0, this));
 
-        ((ImageView) findViewById(R.id.cat_share1)).setOnClickListener(new ShareClearClickListener(0, this));
+        findViewById(R.id.cat_share1).setOnClickListener(new ShareClearClickListener(0, this));
 
         Handler handler = new Handler();
 
@@ -134,8 +134,7 @@ public class Cat_page1 extends AppCompatActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object object = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) object;
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The view is inflated without attaching and then added explicitly. The returned view
             // is the key that isViewFromObject compares.
             View itemView = inflater.inflate(R.layout.full_view, container, false);

@@ -51,9 +51,9 @@ public class Cat_page2 extends AppCompatActivity {
         // whole screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        ((ImageView) findViewById(R.id.cat_download2)).setOnClickListener(new CatLoadingDialogClick(this));
+        findViewById(R.id.cat_download2).setOnClickListener(new CatLoadingDialogClick(this));
 
-        ((ImageView) findViewById(R.id.cat_share2)).setOnClickListener(new ShareOrRefreshClick(0, this));
+        findViewById(R.id.cat_share2).setOnClickListener(new ShareOrRefreshClick(0, this));
 
         Handler handler = new Handler();
 
@@ -135,8 +135,7 @@ public class Cat_page2 extends AppCompatActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object object = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) object;
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The page is not attached during inflation; addView attaches it, and the same view is
             // returned as the page key.
             View itemView = inflater.inflate(R.layout.full_view, container, false);

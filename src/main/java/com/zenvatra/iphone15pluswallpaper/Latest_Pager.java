@@ -46,10 +46,10 @@ public class Latest_Pager extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-        ImageView _download_lat = (ImageView) findViewById(R.id.ldownload);
+        ImageView _download_lat = findViewById(R.id.ldownload);
         _download_lat.setOnClickListener(new LoadingDialogClick(this, ZERO));
 
-        ImageView _share_lat = (ImageView) findViewById(R.id.lshare);
+        ImageView _share_lat = findViewById(R.id.lshare);
         _share_lat.setOnClickListener(new WallpaperActionListener(this, 1));
 
         // Created on the main thread in onCreate, so it posts to the main looper; it is shared

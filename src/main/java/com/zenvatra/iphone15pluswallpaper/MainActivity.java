@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        tabLayout =  (TabLayout) findViewById(R.id.tab);
+        tabLayout = findViewById(R.id.tab);
         viewPager = findViewById(R.id.viewpage);
 
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager());

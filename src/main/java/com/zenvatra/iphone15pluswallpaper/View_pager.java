@@ -47,8 +47,8 @@ public class View_pager extends AppCompatActivity {
         setContentView(R.layout.activity_view_pager);
         // 512 = FLAG_LAYOUT_NO_LIMITS
         getWindow().setFlags(512, 512);
-        ImageView download = (ImageView) findViewById(R.id.vdownload);
-        ImageView vshare = (ImageView) findViewById(R.id.vshare);
+        ImageView download = findViewById(R.id.vdownload);
+        ImageView vshare = findViewById(R.id.vshare);
 
 
         download.setOnClickListener(new LoadingDialogClick(this, 1));
@@ -60,11 +60,11 @@ public class View_pager extends AppCompatActivity {
         Handler handler = new Handler();
 
 
-        this.pager = (ViewPager) findViewById(R.id.page);
+        this.pager = findViewById(R.id.page);
 
 
-        fullImage = (ImageView) findViewById(R.id.vimg);
-        LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.animationView);
+        fullImage = findViewById(R.id.vimg);
+        LottieAnimationView animationView = findViewById(R.id.animationView);
 
 
 
@@ -98,7 +98,7 @@ public class View_pager extends AppCompatActivity {
             } else if (f <= 1.0f) {
                 // The translation cancels the pager's own slide, so the page stays put. At f =
                 // 0.25 it shifts left by a quarter width, and alpha and scale become 0.75.
-                view.setTranslationX((-f) * ((float) view.getWidth()));
+                view.setTranslationX(-f * view.getWidth());
                 view.setAlpha(1.0f - Math.abs(f));
                 view.setScaleX(1.0f - Math.abs(f));
                 view.setScaleY(1.0f - Math.abs(f));
@@ -121,7 +121,7 @@ public class View_pager extends AppCompatActivity {
             // attachToRoot is false so inflate returns the page itself, which is added below and
             // returned as its own key.
             View viewInflate = layoutInflater.inflate(R.layout.full_view, viewGroup, false);
-            ImageView imageView = (ImageView) viewInflate.findViewById(R.id.photo);
+            ImageView imageView = viewInflate.findViewById(R.id.photo);
             Glide.with(this.context).load(this.images.get(i)).into(imageView);
 
 
