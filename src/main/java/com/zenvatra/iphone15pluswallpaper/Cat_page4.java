@@ -50,8 +50,8 @@ public class Cat_page4 extends AppCompatActivity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        ImageView download1 = findViewById(R.id.cat_download4);
-        download1.setOnClickListener(new MenuClickListener(1, this));
+        ImageView download = findViewById(R.id.cat_download4);
+        download.setOnClickListener(new MenuClickListener(1, this));
         ImageView share = findViewById(R.id.cat_share4);
         share.setOnClickListener(new PageClickListener(1, this));
 
@@ -61,7 +61,7 @@ public class Cat_page4 extends AppCompatActivity {
         pager = findViewById(R.id.cat_page4);
         // catImage gets its click handler only from PageListener, never in onCreate.
         catImage = findViewById(R.id.cat_img4);
-        LottieAnimationView setWallpaper = findViewById(R.id.animationView);
+        LottieAnimationView animationView = findViewById(R.id.animationView);
         ZoomPageTransformer zoomPageTransformer = new ZoomPageTransformer();
         pager.setTransformer(zoomPageTransformer);
 
@@ -69,15 +69,15 @@ public class Cat_page4 extends AppCompatActivity {
         // keep the same order.
         CatPagerAdapter adapter = new CatPagerAdapter(this, Cat_rec4.ImageAdapter.getImageIds());
         pager.setAdapter(adapter);
-        Intent intent1 = getIntent();
+        Intent intent = getIntent();
         // With no "image" extra this opens the first wallpaper. Any value passed must be a valid
         // index into that list.
-        int pages = intent1.getIntExtra("image",DEFAULT_INDEX);
+        int position = intent.getIntExtra("image",DEFAULT_INDEX);
         // This comes after setAdapter, because the pager can only move to a page its adapter
         // already holds.
-        pager.setCurrentItem(pages);
+        pager.setCurrentItem(position);
 
-        pager.addOnPageChangeListener(new PageListener(this, setWallpaper, handler));
+        pager.addOnPageChangeListener(new PageListener(this, animationView, handler));
     }
 
     public static final class PageListener implements ViewPager.OnPageChangeListener {

@@ -46,11 +46,11 @@ public class Latest_Pager extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-        ImageView _download_lat = findViewById(R.id.ldownload);
-        _download_lat.setOnClickListener(new LoadingDialogClick(this, ZERO));
+        ImageView download = findViewById(R.id.ldownload);
+        download.setOnClickListener(new LoadingDialogClick(this, ZERO));
 
-        ImageView _share_lat = findViewById(R.id.lshare);
-        _share_lat.setOnClickListener(new WallpaperActionListener(this, 1));
+        ImageView share = findViewById(R.id.lshare);
+        share.setOnClickListener(new WallpaperActionListener(this, 1));
 
         // Created on the main thread in onCreate, so it posts to the main looper; it is shared
         // with the page listener.
@@ -68,18 +68,18 @@ public class Latest_Pager extends AppCompatActivity {
 
 
 
-        Latest_Pager.ImagePagerAdapter adapterView = new Latest_Pager.ImagePagerAdapter(this, HomeFragment.WallpaperSliderAdapter.getImages());
-        viewPager.setAdapter(adapterView);
-        final Intent _intent_ = getIntent();
+        Latest_Pager.ImagePagerAdapter adapter = new Latest_Pager.ImagePagerAdapter(this, HomeFragment.WallpaperSliderAdapter.getImages());
+        viewPager.setAdapter(adapter);
+        final Intent intent = getIntent();
         // A missing extra falls back to 0, the first page.
-        viewPager.setCurrentItem(_intent_.getIntExtra("image", 0));
+        viewPager.setCurrentItem(intent.getIntExtra("image", 0));
 
         viewPager.addOnPageChangeListener(new WallpaperPageListener(this, animationView, handler));
     }
 
     public static final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
-        public final Context _context;
+        public final Context context;
         public final ArrayList<?> items;
 
         @Override
@@ -89,9 +89,9 @@ public class Latest_Pager extends AppCompatActivity {
             return view == object;
         }
 
-        public ImagePagerAdapter(final Context _context, final ArrayList<?> items) {
+        public ImagePagerAdapter(final Context context, final ArrayList<?> items) {
             this.items = items;
-            this._context = _context;
+            this.context = context;
         }
 
         @Override
@@ -101,13 +101,13 @@ public class Latest_Pager extends AppCompatActivity {
 
         @Override
         public final Object instantiateItem(final ViewGroup container, final int position) {
-            final LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            final LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View imageLayout = inflater.inflate(R.layout.full_view, container, false);
             final ImageView imageView = imageLayout.findViewById(R.id.photo);
 
             // The item is passed to Glide as an untyped model, whatever element type the list
             // holds.
-            Glide.with(this._context).load(this.items.get(position)).into(imageView);
+            Glide.with(this.context).load(this.items.get(position)).into(imageView);
 
 
             // The page must be added to the container before it is returned, or the pager shows

@@ -68,40 +68,40 @@ public class View_pager extends AppCompatActivity {
 
 
 
-        ViewPagerDepthTransformer vpagerdepthtransformer = new ViewPagerDepthTransformer();
+        ViewPagerDepthTransformer depthTransformer = new ViewPagerDepthTransformer();
 
-        this.pager.setTransformer(vpagerdepthtransformer);
+        this.pager.setTransformer(depthTransformer);
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, HomeFragment.ThumbnailAdapter.getImageIds());
         this.pager.setAdapter(adapter);
         Intent intent = getIntent();
-        // The "image" extra is used as a page index, not a width; a missing extra opens page 0.
-        int widthPixel = intent.getIntExtra("image", 0);
+        // The "image" extra is a page index; a missing extra opens page 0.
+        int position = intent.getIntExtra("image", 0);
         // Must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter; an index past the end is clamped to the last page.
-        this.pager.setCurrentItem(widthPixel);
+        this.pager.setCurrentItem(position);
         pager.addOnPageChangeListener(new ViewPagerPageListener(this, animationView, handler));
     }
 
     // Pages right of the current one stay in place and fade and shrink; pages out of range are hidden.
     public static final class ViewPagerDepthTransformer implements ViewPager.PageTransformer {
         @Override // androidx.viewpager.widget.ViewPager.PageTransformer
-        public final void transformPage(View view, float f) {
-            if (f < -1.0f || f > 1.0f || Float.isNaN(f)) {
+        public final void transformPage(View view, float position) {
+            if (position < -1.0f || position > 1.0f || Float.isNaN(position)) {
                 view.setAlpha(0.0f);
-            } else if (f <= 0.0f) {
+            } else if (position <= 0.0f) {
                 // Every property is reset because a view faded and shrunk at a positive offset
                 // keeps those values when it moves left.
                 view.setAlpha(1.0f);
                 view.setTranslationX(0.0f);
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
-            } else if (f <= 1.0f) {
-                // The translation cancels the pager's own slide, so the page stays put. At f =
+            } else if (position <= 1.0f) {
+                // The translation cancels the pager's own slide, so the page stays put. At position
                 // 0.25 it shifts left by a quarter width, and alpha and scale become 0.75.
-                view.setTranslationX(-f * view.getWidth());
-                view.setAlpha(1.0f - Math.abs(f));
-                view.setScaleX(1.0f - Math.abs(f));
-                view.setScaleY(1.0f - Math.abs(f));
+                view.setTranslationX(-position * view.getWidth());
+                view.setAlpha(1.0f - Math.abs(position));
+                view.setScaleX(1.0f - Math.abs(position));
+                view.setScaleY(1.0f - Math.abs(position));
             }
         }
     }
@@ -110,35 +110,35 @@ public class View_pager extends AppCompatActivity {
         public final ArrayList<Integer> images;
         public final Context context;
 
-        public ViewPagerAdapter(Context context2, ArrayList<Integer> imageIds) {
+        public ViewPagerAdapter(Context context, ArrayList<Integer> imageIds) {
             this.images = imageIds;
-            this.context = context2;
+            this.context = context;
         }
 
         @Override
-        public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false so inflate returns the page itself, which is added below and
             // returned as its own key.
-            View viewInflate = layoutInflater.inflate(R.layout.full_view, viewGroup, false);
-            ImageView imageView = viewInflate.findViewById(R.id.photo);
-            Glide.with(this.context).load(this.images.get(i)).into(imageView);
+            View page = layoutInflater.inflate(R.layout.full_view, container, false);
+            ImageView imageView = page.findViewById(R.id.photo);
+            Glide.with(this.context).load(this.images.get(position)).into(imageView);
 
 
-            viewGroup.addView(viewInflate);
-            return viewInflate;
+            container.addView(page);
+            return page;
         }
 
         @Override
-        public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             // The cast needs full_view's root to be a LinearLayout; any other root throws
             // ClassCastException here.
-            viewGroup.removeView((LinearLayout) obj);
+            container.removeView((LinearLayout) object);
         }
 
         @Override
-        public final boolean isViewFromObject(View view, Object obj) {
-            return view == obj;
+        public final boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
