@@ -15,32 +15,29 @@ import com.zenvatra.iphone15pluswallpaper.View_pager;
 
 /**
  * Kind 0 expects Cat_rec2.CatAdapter and opens Cat_page2. Any other kind expects
- * HomeFragment.ThumbnailAdapter and opens View_pager. imageRes travels as the "image" extra.
+ * HomeFragment.ThumbnailAdapter and opens View_pager. The position travels as the "image" extra.
  */
 public final class ImageOpenListener2 implements View.OnClickListener {
 
     public final int kind;
-    public final RecyclerView.Adapter holder;
-    public final int imageRes;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
 
-    public ImageOpenListener2(RecyclerView.Adapter holder, int imageRes, int kind) {
+    public ImageOpenListener2(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
-        this.holder = holder;
-        this.imageRes = imageRes;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        int n = kind;
-        int n2 = imageRes;
-        RecyclerView.Adapter object = holder;
-        switch (n) {
+        switch (kind) {
             case 0: {
-                Cat_rec2.CatAdapter catAdapter = (Cat_rec2.CatAdapter) object;
+                Cat_rec2.CatAdapter catAdapter = (Cat_rec2.CatAdapter) adapter;
 
                 Context context = catAdapter.context;
                 Intent intent = new Intent(context, Cat_page2.class);
-                intent.putExtra("image", n2);
+                intent.putExtra("image", position);
                 // overridePendingTransition must follow startActivity for the fade to apply. The
                 // adapter's context must be an Activity, or the cast throws.
                 context.startActivity(intent);
@@ -49,11 +46,11 @@ public final class ImageOpenListener2 implements View.OnClickListener {
                 return;
             }
         }
-            HomeFragment.ThumbnailAdapter thumbnailAdapter = (HomeFragment.ThumbnailAdapter) object;
+            HomeFragment.ThumbnailAdapter thumbnailAdapter = (HomeFragment.ThumbnailAdapter) adapter;
 
             Context context2 = thumbnailAdapter.context;
             Intent intent2 = new Intent(context2, View_pager.class);
-            intent2.putExtra("image", n2);
+            intent2.putExtra("image", position);
             context2.startActivity(intent2);
 
             ((Activity) context2).overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);

@@ -8,24 +8,24 @@ import com.zenvatra.iphone15pluswallpaper.Latest_Pager;
 import com.zenvatra.iphone15pluswallpaper.R;
 
 /**
- * Opens Latest_Pager for the tapped slide, passing its resource id under the "image" extra.
+ * Opens Latest_Pager for the tapped slide, passing its position under the "image" extra.
  */
 public final class LatestOpenListener implements View.OnClickListener {
-    public final com.zenvatra.iphone15pluswallpaper.HomeFragment.WallpaperSliderAdapter holder;
-    public final int imageRes;
+    public final com.zenvatra.iphone15pluswallpaper.HomeFragment.WallpaperSliderAdapter adapter;
+    public final int position;
 
-    public LatestOpenListener(com.zenvatra.iphone15pluswallpaper.HomeFragment.WallpaperSliderAdapter holder, int imageRes) {
-        this.holder = holder;
-        this.imageRes = imageRes;
+    public LatestOpenListener(com.zenvatra.iphone15pluswallpaper.HomeFragment.WallpaperSliderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(holder.context, Latest_Pager.class);
-        i.putExtra("image", imageRes);
+        Intent intent = new Intent(adapter.context, Latest_Pager.class);
+        intent.putExtra("image", position);
         // The adapter's context must be an Activity, because the fade transition that follows
         // casts it.
-        holder.context.startActivity(i);
-        ((Activity) holder.context).overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+        adapter.context.startActivity(intent);
+        ((Activity) adapter.context).overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
     }
 }
