@@ -35,7 +35,7 @@ public final class AboutClickListener implements View.OnClickListener {
         }
             CategoriesFragment categoriesFragment = (CategoriesFragment) target;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec4.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec4.class));
 
     }
 }

@@ -46,10 +46,10 @@ public class AboutFragment extends Fragment {
         developerLayout = rootView.findViewById(R.id.ac3);
         websiteLayout = rootView.findViewById(R.id.ac4);
 
-        MobileAds.initialize(K());
+        MobileAds.initialize(getContext());
 
         // Build the native ad loader for this screen.
-        Context context = K();
+        Context context = getContext();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderTask(
                 clientApi,

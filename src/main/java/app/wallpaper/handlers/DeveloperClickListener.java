@@ -32,6 +32,6 @@ public final class DeveloperClickListener implements View.OnClickListener {
         }
             CategoriesFragment categoriesFragment = (CategoriesFragment) target;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec3.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec3.class));
     }
 }

@@ -80,6 +80,6 @@ public final class PageClickListener implements View.OnClickListener {
         }
             CategoriesFragment categoriesFragment = (CategoriesFragment) target;
 
-            categoriesFragment.startActivity(new Intent(categoriesFragment.j(), Cat_rec2.class));
+            categoriesFragment.startActivity(new Intent(categoriesFragment.getActivity(), Cat_rec2.class));
     }
 }

@@ -25,7 +25,7 @@ import com.zenvatra.iphone15pluswallpaper.View_pager;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The target must match kind. Kind 0 expects Cat_page3, kind 1 expects Latest_Pager, and any other
@@ -34,9 +34,9 @@ import activity.BaseActivity;
 public final class WallpaperActionListener implements View.OnClickListener {
 
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public WallpaperActionListener(BaseActivity object, int kind) {
+    public WallpaperActionListener(AppCompatActivity object, int kind) {
         this.kind = kind;
         this.target = object;
     }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.handlers.MultiClickListener;
 import app.wallpaper.handlers.ShareClearClickListener;
@@ -30,7 +30,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * Full-screen pager over the image ids from Cat_rec1.CatAdapter, opened at the index passed in the
  * "image" extra.
  */
-public class Cat_page1 extends BaseActivity {
+public class Cat_page1 extends AppCompatActivity {
 
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;
@@ -51,9 +51,9 @@ public class Cat_page1 extends BaseActivity {
         // can fill the display.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        ((ImageView) findViewById(R.id.cat_download1)).setOnClickListener(new MultiClickListener(0, this));
+        findViewById(R.id.cat_download1).setOnClickListener(new MultiClickListener(0, this));
 
-        ((ImageView) findViewById(R.id.cat_share1)).setOnClickListener(new ShareClearClickListener(0, this));
+        findViewById(R.id.cat_share1).setOnClickListener(new ShareClearClickListener(0, this));
 
         Handler handler = new Handler();
 
@@ -63,7 +63,7 @@ public class Cat_page1 extends BaseActivity {
 
 
         ViewPager.PageTransformer customPageTransformer = new Cat_page1.FadePageTransformer();
-        viewPager.w(customPageTransformer);
+        viewPager.setTransformer(customPageTransformer);
 
         Cat_page1.ImagePagerAdapter adapter = new Cat_page1.ImagePagerAdapter(this, Cat_rec1.CatAdapter.getImageIds());
         viewPager.setAdapter(adapter);
@@ -72,7 +72,7 @@ public class Cat_page1 extends BaseActivity {
         // Without an "image" extra the pager opens at the first image.
         viewPager.setCurrentItem(intent.getIntExtra("image", DEFAULT_INDEX));
 
-        viewPager.b(new Cat_page1.WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new Cat_page1.WallpaperPageListener(this, animationView, handler));
     }
 
     /**
@@ -134,8 +134,7 @@ public class Cat_page1 extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object object = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) object;
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The view is inflated without attaching and then added explicitly. The returned view
             // is the key that isViewFromObject compares.
             View itemView = inflater.inflate(R.layout.full_view, container, false);
@@ -165,12 +164,12 @@ public class Cat_page1 extends BaseActivity {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
 
         }
 
@@ -180,7 +179,7 @@ public class Cat_page1 extends BaseActivity {
          * latest call.
          */
         @Override
-        public void c(float positionOffset, int position) {
+        public void onScrolled(float positionOffset, int position) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.page.getApplicationContext());
 
             this.page.catImage.setOnClickListener(new Page1WallpaperClickListener(this, wallpaperManager, position));

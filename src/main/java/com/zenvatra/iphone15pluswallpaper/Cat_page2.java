@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.handlers.CatLoadingDialogClick;
 import app.wallpaper.handlers.ShareOrRefreshClick;
@@ -30,7 +30,7 @@ import androidx.viewpager.widget.PagerAdapter;
  * Same pager as Cat_page1, but over Cat_rec2.CatAdapter ids, with its own download and share
  * handlers.
  */
-public class Cat_page2 extends BaseActivity {
+public class Cat_page2 extends AppCompatActivity {
 
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;
@@ -51,9 +51,9 @@ public class Cat_page2 extends BaseActivity {
         // whole screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        ((ImageView) findViewById(R.id.cat_download2)).setOnClickListener(new CatLoadingDialogClick(this));
+        findViewById(R.id.cat_download2).setOnClickListener(new CatLoadingDialogClick(this));
 
-        ((ImageView) findViewById(R.id.cat_share2)).setOnClickListener(new ShareOrRefreshClick(0, this));
+        findViewById(R.id.cat_share2).setOnClickListener(new ShareOrRefreshClick(0, this));
 
         Handler handler = new Handler();
 
@@ -63,7 +63,7 @@ public class Cat_page2 extends BaseActivity {
 
 
         ViewPager.PageTransformer customPageTransformer = new FadePageTransformer();
-        viewPager.w(customPageTransformer);
+        viewPager.setTransformer(customPageTransformer);
 
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, Cat_rec2.CatAdapter.getImageIds());
         viewPager.setAdapter(adapter);
@@ -72,7 +72,7 @@ public class Cat_page2 extends BaseActivity {
         // A missing "image" extra falls back to index 0.
         viewPager.setCurrentItem(intent.getIntExtra("image", DEFAULT_INDEX));
 
-        viewPager.b(new Cat_page2.WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new Cat_page2.WallpaperPageListener(this, animationView, handler));
     }
 
     /**
@@ -135,8 +135,7 @@ public class Cat_page2 extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object object = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            LayoutInflater inflater = (LayoutInflater) object;
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The page is not attached during inflation; addView attaches it, and the same view is
             // returned as the page key.
             View itemView = inflater.inflate(R.layout.full_view, container, false);
@@ -166,12 +165,12 @@ public class Cat_page2 extends BaseActivity {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
 
         }
 
@@ -181,7 +180,7 @@ public class Cat_page2 extends BaseActivity {
          * call.
          */
         @Override
-        public void c(float positionOffset, int position) {
+        public void onScrolled(float positionOffset, int position) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.page.getApplicationContext());
 
             this.page.catImage.setOnClickListener(new Page2WallpaperClickListener(this, wallpaperManager, position));

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * Full-screen pager over the third category's wallpapers. A page position is an index into
  * Cat_rec3.CatAdapter.getImageIds().
  */
-public class Cat_page3 extends activity.BaseActivity {
+public class Cat_page3 extends AppCompatActivity {
     public ViewPager pager;
     public ImageView catImage;
     public static final int DEFAULT_INDEX = 0;
@@ -49,8 +50,8 @@ public class Cat_page3 extends activity.BaseActivity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        ImageView download1 = findViewById(R.id.cat_download3);
-        download1.setOnClickListener(new WallpaperActionListener(this, 0));
+        ImageView download = findViewById(R.id.cat_download3);
+        download.setOnClickListener(new WallpaperActionListener(this, 0));
         ImageView share = findViewById(R.id.cat_share3);
         share.setOnClickListener(new ShareWallpaperListener(this));
 
@@ -60,23 +61,23 @@ public class Cat_page3 extends activity.BaseActivity {
         pager = findViewById(R.id.cat_page3);
         // catImage gets its click handler only from PageListener, never in onCreate.
         catImage = findViewById(R.id.cat_img3);
-        LottieAnimationView setWallpaper = findViewById(R.id.animationView);
+        LottieAnimationView animationView = findViewById(R.id.animationView);
         ZoomPageTransformer zoomPageTransformer = new ZoomPageTransformer();
-        pager.w(zoomPageTransformer);
+        pager.setTransformer(zoomPageTransformer);
 
         // This is the same list the Cat_rec3 grid shows, so grid item N and page N are the same
         // drawable.
         CatPagerAdapter adapter = new CatPagerAdapter(this, Cat_rec3.CatAdapter.getImageIds());
         pager.setAdapter(adapter);
-        Intent intent1 = getIntent();
+        Intent intent = getIntent();
         // With no "image" extra this opens the first wallpaper. Any value passed must be a valid
         // index into that list.
-        int pages = intent1.getIntExtra("image",DEFAULT_INDEX);
+        int position = intent.getIntExtra("image",DEFAULT_INDEX);
         // This comes after setAdapter, because the pager can only move to a page its adapter
         // already holds.
-        pager.setCurrentItem(pages);
+        pager.setCurrentItem(position);
 
-        pager.b(new PageListener(this, setWallpaper, handler));
+        pager.addOnPageChangeListener(new PageListener(this, animationView, handler));
     }
 
     public static final class PageListener implements ViewPager.OnPageChangeListener {
@@ -92,7 +93,7 @@ public class Cat_page3 extends activity.BaseActivity {
 
         // Rebinds the set-wallpaper button to the page currently shown
         @Override
-        public final void c(float positionOffset, int position) {
+        public final void onScrolled(float positionOffset, int position) {
             // A new manager and a new click handler are created on every callback, each replacing
             // the previous one.
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(owner.getApplicationContext());
@@ -100,11 +101,11 @@ public class Cat_page3 extends activity.BaseActivity {
         }
 
         @Override
-        public final void a(int position) {
+        public final void onPageSelected(int position) {
 
         }
         @Override
-        public final void b(int state) {
+        public final void onPageScrollStateChanged(int state) {
 
         }
     }

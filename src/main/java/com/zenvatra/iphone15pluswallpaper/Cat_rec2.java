@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Grid of the second category's wallpapers, plus a banner ad and a native ad loader.
  */
-public class Cat_rec2 extends activity.BaseActivity {
+public class Cat_rec2 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AdView adView;
 
@@ -57,8 +58,8 @@ public class Cat_rec2 extends activity.BaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         recyclerView.setLayoutManager(gridLayoutManager);
-        CatAdapter portraitadp1 = new CatAdapter(this, CatAdapter.getImageIds());
-        recyclerView.setAdapter(portraitadp1);
+        CatAdapter adapter = new CatAdapter(this, CatAdapter.getImageIds());
+        recyclerView.setAdapter(adapter);
 
         //ADS
 
@@ -102,7 +103,7 @@ public class Cat_rec2 extends activity.BaseActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView parent) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
             return new GridViewHolder(v);
         }

@@ -7,9 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Grid screen of bundled wallpaper drawables, with a banner ad and a native ad request.
  */
-public class Cat_rec4 extends activity.BaseActivity {
+public class Cat_rec4 extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AdView adView;
 
@@ -59,12 +61,12 @@ public class Cat_rec4 extends activity.BaseActivity {
         // With nested scrolling off, the grid does not dispatch its scroll to a scrolling parent.
         recyclerView.setNestedScrollingEnabled(false);
 
-        GridLayoutManager _gridLayoutManager_ = new GridLayoutManager();
-        recyclerView.setLayoutManager(_gridLayoutManager_);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // getImageIds builds a new list on every call; this copy only sets the item count.
-        ImageAdapter _imageAdapter_ = new ImageAdapter(Cat_rec4.this, ImageAdapter.getImageIds());
-        recyclerView.setAdapter(_imageAdapter_);
+        ImageAdapter imageAdapter = new ImageAdapter(Cat_rec4.this, ImageAdapter.getImageIds());
+        recyclerView.setAdapter(imageAdapter);
 
         adView = findViewById(R.id.catad4);
         AdRequest bannerRequest = new AdRequest(new AdRequest.Builder());
@@ -117,28 +119,21 @@ public class Cat_rec4 extends activity.BaseActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(final RecyclerView parent) {
             // Inflated with attachToRoot false because RecyclerView attaches item views itself.
             return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false));
         }
 
         @Override
         public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-            final View itemView = viewHolder.itemView;
-
-            Context context = this.context;
             context.getApplicationContext();
             // The image below is taken from a fresh getImageIds() list, not this.imageIds, so both
             // must keep the same order and length.
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-
-            (requestManager.load(getImageIds().get(position))).into(((ImageHolder) viewHolder).imageView);
+            Glide.with(context).load(getImageIds().get(position)).into(((ImageHolder) viewHolder).imageView);
 
             // The position is captured at bind time; a recycled holder gets a new listener when it
             // is rebound.
-            final Cat4OpenListener onClickListener = new Cat4OpenListener(this, position);
-
-            itemView.setOnClickListener(onClickListener);
+            viewHolder.itemView.setOnClickListener(new Cat4OpenListener(this, position));
         }
 
         @Override

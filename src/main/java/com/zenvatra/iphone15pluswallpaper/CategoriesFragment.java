@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +64,8 @@ public class CategoriesFragment extends Fragment {
         layout3 = view.findViewById(R.id.ct3);
         layout4 = view.findViewById(R.id.ct4);
 
-        MobileAds.initialize(K());
-        Context context = K();
+        MobileAds.initialize(getContext());
+        Context context = getContext();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
@@ -94,8 +94,8 @@ public class CategoriesFragment extends Fragment {
 
         // This is a second, separate ad setup that repeats the steps above with its own builder.
         // Its ads go to NativeAdBinder instead of Template2NativeAdListener.
-        MobileAds.initialize(K());
-        Context context1 = K();
+        MobileAds.initialize(getContext());
+        Context context1 = getContext();
         ClientApiBroker clientApi1 = AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator1 = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder1 = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi1, context1, "ca-app-pub-0000000000000000/0000000000", adapterCreator1).execute(context1, false);
@@ -118,15 +118,15 @@ public class CategoriesFragment extends Fragment {
         AdRequest.Builder requestBuilder1 = new AdRequest.Builder();
         adLoader1.loadAd(new AdRequest(requestBuilder1));
 
-        u_2 host = this.y;
+        FragmentHostCallback host = this.mHost;
         if (host != null) {
-            q_2 activity = (q_2) host.f;
+            FragmentActivity activity = (FragmentActivity) host.mActivity;
         }
-        GridLayoutManager grs = new GridLayoutManager(1, 0);
-        categoryList.setLayoutManager(grs);
+        GridLayoutManager layoutManager = new GridLayoutManager(1, GridLayoutManager.HORIZONTAL);
+        categoryList.setLayoutManager(layoutManager);
         // The icon list serves both as the item count and, through onBindViewHolder, as the image source. This
         // keeps the two aligned.
-        final CategoryAdapter adapter = new CategoryAdapter(j(), CategoryAdapter.getIconList());
+        final CategoryAdapter adapter = new CategoryAdapter(getActivity(), CategoryAdapter.getIconList());
         categoryList.setAdapter(adapter);
 
         layout1.setOnClickListener(new MenuClickListener(2, this));
@@ -140,9 +140,9 @@ public class CategoriesFragment extends Fragment {
         public final Context context;
         public final ArrayList<?> items;
 
-        public CategoryAdapter(Context context, ArrayList arylst) {
+        public CategoryAdapter(Context context, ArrayList items) {
             this.context = context;
-            this.items = arylst;
+            this.items = items;
         }
 
         @Override
@@ -151,7 +151,7 @@ public class CategoriesFragment extends Fragment {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView recyclerView) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView recyclerView) {
             // The RecyclerView attaches each row itself, so it is inflated without being attached.
             View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_grid, recyclerView, false);
             return new GridViewHolder(itemView);

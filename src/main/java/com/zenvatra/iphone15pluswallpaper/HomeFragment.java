@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import adclient.AdClientRegistry;
 import adclient.AdLoaderBuilder;
@@ -35,8 +38,6 @@ import app.wallpaper.handlers.ImageOpenListener2;
 import app.wallpaper.handlers.LatestOpenListener;
 import app.wallpaper.handlers.NativeAdDisplayer;
 
-import i7.c_2;
-
 import java.util.ArrayList;
 
 /**
@@ -44,10 +45,6 @@ import java.util.ArrayList;
  * plus a native ad request whose result goes to NativeAdDisplayer with this fragment's root view.
  */
 public class HomeFragment extends androidx.fragment.app.Fragment {
-    /**
-     * Passed as the slider's auto-cycle direction.
-     */
-    public static final int DEFAULT_VALUE = 0;
     public RecyclerView recyclerView;
     public SliderView imageSlider;
 
@@ -64,9 +61,9 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
-        MobileAds.initialize(K());
+        MobileAds.initialize(getContext());
         // Native ad loader, built step by step
-        Context context = K();
+        Context context = getContext();
         ClientApiBroker clientApi = AdClientRegistry.instance.clientApi;
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderTask(clientApi, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).execute(context, false);
@@ -91,36 +88,35 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         adLoader.loadAd(new AdRequest(requestBuilder));
 
         // Looks up the host activity; the result is not used
-        u_2 host = this.y;
+        FragmentHostCallback host = this.mHost;
         if (host != null) {
-            q_2 activity = (q_2) host.f;
+            FragmentActivity activity = (FragmentActivity) host.mActivity;
         }
         GridLayoutManager manager = new GridLayoutManager();
         recyclerView.setLayoutManager(manager);
         // The grid keeps this list, but binding re-reads getImageIds() by position, so both must
         // keep the same order.
         ArrayList<Integer> imageIds = ThumbnailAdapter.getImageIds();
-        ThumbnailAdapter adapter = new ThumbnailAdapter(this.j(), imageIds);
+        ThumbnailAdapter adapter = new ThumbnailAdapter(this.getActivity(), imageIds);
         recyclerView.setAdapter(adapter);
 
         imageSlider = view.findViewById(R.id.imageSlider);
-        WallpaperSliderAdapter adapter_view = new WallpaperSliderAdapter(this.j(), WallpaperSliderAdapter.getImages());
-        imageSlider.setSliderAdapter(adapter_view);
-        imageSlider.setIndicatorAnimation(o7.f_2.SWAP);
-        imageSlider.setSliderTransformAnimation(i7.a_2.SIMPLETRANSFORMATION);
-        imageSlider.setAutoCycleDirection(DEFAULT_VALUE);
+        WallpaperSliderAdapter sliderAdapter = new WallpaperSliderAdapter(this.getActivity(), WallpaperSliderAdapter.getImages());
+        imageSlider.setSliderAdapter(sliderAdapter);
+        imageSlider.setIndicatorAnimation(IndicatorAnimationType.SWAP);
+        imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+        imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
         imageSlider.setIndicatorSelectedColor(Color.WHITE);
         imageSlider.setIndicatorUnselectedColor(Color.GRAY);
         // Seconds between automatic slides.
         imageSlider.setScrollTimeInSec(3);
 
         // Starts auto-cycling the slider
-        SliderView slider = imageSlider;
-        Handler handler = slider.f;
+        Handler handler = imageSlider.mHandler;
         // Removing any pending post first means repeated starts never leave two cycles queued on
         // the same handler.
-        handler.removeCallbacks(slider);
-        handler.postDelayed(slider, slider.j);
+        handler.removeCallbacks(imageSlider);
+        handler.postDelayed(imageSlider, imageSlider.mScrollTimeInMillis);
 
         return view;
     }
@@ -129,7 +125,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
      * Adapter for the home slider. Its list order also decides which image SaveLatestWallpaper
      * saves for a given page index.
      */
-    public static final class WallpaperSliderAdapter extends c_2<WallpaperSliderAdapter.SliderViewHolder> {
+    public static final class WallpaperSliderAdapter extends SliderViewAdapter<WallpaperSliderAdapter.SliderViewHolder> {
         public final Context context;
         public final ArrayList<?> images;
 
@@ -154,12 +150,12 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.images.size();
         }
 
         @Override
-        public final SliderViewHolder b(ViewGroup parent) {
+        public final SliderViewHolder onCreateViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item, parent, false);
             return new SliderViewHolder(view);
         }
@@ -168,12 +164,12 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
          * Shows images.get(position) and opens the latest pager at that position on a tap.
          */
         @Override
-        public final void a(SliderViewHolder holder, int position) {
+        public final void onBindViewHolder(SliderViewHolder holder, int position) {
             com.bumptech.glide.Glide.with(this.context).load(this.images.get(position)).into(holder.imageView);
             holder.itemView.setOnClickListener(new LatestOpenListener(this, position));
         }
 
-        public static final class SliderViewHolder extends c_2.a_2 {
+        public static final class SliderViewHolder extends SliderViewAdapter.ViewHolder {
             public final ImageView imageView;
 
             public SliderViewHolder(View itemView) {
@@ -316,7 +312,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             this.context.getApplicationContext();
             Integer wallpaper = getImageIds().get(position);
 
-            // The cast holds because d() is the only source of holders and always builds a
+            // The cast holds because makeViewHolder() is the only source of holders and always builds a
             // ThumbnailViewHolder.
             com.bumptech.glide.Glide.with(this.context).load(wallpaper).into(((ThumbnailViewHolder) holder).imageView);
 
@@ -329,7 +325,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         }
 
         @Override
-        public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        public final RecyclerView.ViewHolder makeViewHolder(RecyclerView parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid, parent, false);
             return new ThumbnailViewHolder(view);
         }

@@ -2,7 +2,6 @@ package com.zenvatra.iphone15pluswallpaper;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,9 +11,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 
 import app.wallpaper.handlers.LoadingDialogClick;
 import app.wallpaper.handlers.WallpaperActionListener;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Full-screen pager over the home slider images, opened at the index from the "image" extra.
  */
-public class Latest_Pager extends activity.BaseActivity {
+public class Latest_Pager extends AppCompatActivity {
     public ImageView wallpaperButton;
     public ViewPager viewPager;
 
@@ -44,11 +45,11 @@ public class Latest_Pager extends activity.BaseActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-        ImageView _download_lat = (ImageView) findViewById(R.id.ldownload);
-        _download_lat.setOnClickListener(new LoadingDialogClick(this, 0));
+        ImageView download = findViewById(R.id.ldownload);
+        download.setOnClickListener(new LoadingDialogClick(this, 0));
 
-        ImageView _share_lat = (ImageView) findViewById(R.id.lshare);
-        _share_lat.setOnClickListener(new WallpaperActionListener(this, 1));
+        ImageView share = findViewById(R.id.lshare);
+        share.setOnClickListener(new WallpaperActionListener(this, 1));
 
         // Created on the main thread in onCreate, so it posts to the main looper; it is shared
         // with the page listener.
@@ -62,22 +63,22 @@ public class Latest_Pager extends activity.BaseActivity {
 
 
         final DepthPageTransformer sliderTransformer = new DepthPageTransformer();
-        viewPager.w(sliderTransformer);
+        viewPager.setTransformer(sliderTransformer);
 
 
 
-        Latest_Pager.ImagePagerAdapter adapterView = new Latest_Pager.ImagePagerAdapter(this, HomeFragment.WallpaperSliderAdapter.getImages());
-        viewPager.setAdapter(adapterView);
-        final Intent _intent_ = getIntent();
+        Latest_Pager.ImagePagerAdapter adapter = new Latest_Pager.ImagePagerAdapter(this, HomeFragment.WallpaperSliderAdapter.getImages());
+        viewPager.setAdapter(adapter);
+        final Intent intent = getIntent();
         // A missing extra falls back to 0, the first page.
-        viewPager.setCurrentItem(_intent_.getIntExtra("image", 0));
+        viewPager.setCurrentItem(intent.getIntExtra("image", 0));
 
-        viewPager.b(new WallpaperPageListener(this, animationView, handler));
+        viewPager.addOnPageChangeListener(new WallpaperPageListener(this, animationView, handler));
     }
 
     public static final class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
-        public final Context _context;
+        public final Context context;
         public final ArrayList<?> items;
 
         @Override
@@ -87,9 +88,9 @@ public class Latest_Pager extends activity.BaseActivity {
             return view == object;
         }
 
-        public ImagePagerAdapter(final Context _context, final ArrayList<?> items) {
+        public ImagePagerAdapter(final Context context, final ArrayList<?> items) {
             this.items = items;
-            this._context = _context;
+            this.context = context;
         }
 
         @Override
@@ -99,18 +100,13 @@ public class Latest_Pager extends activity.BaseActivity {
 
         @Override
         public final Object instantiateItem(final ViewGroup container, final int position) {
-            final LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            final LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View imageLayout = inflater.inflate(R.layout.full_view, container, false);
-            final ImageView imageView_1 = imageLayout.findViewById(R.id.photo);
-            final Context applicationContext = this._context;
+            final ImageView imageView = imageLayout.findViewById(R.id.photo);
 
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(applicationContext);
             // The item is passed to Glide as an untyped model, whatever element type the list
             // holds.
-            Object item = this.items.get(position);
-            com.bumptech.glide.RequestBuilder<Drawable> loadRequestBuilder = requestManager.load(item);
-
-            loadRequestBuilder.into(imageView_1);
+            Glide.with(this.context).load(this.items.get(position)).into(imageView);
 
 
             // The page must be added to the container before it is returned, or the pager shows

@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -58,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Main screen with tabs over HomePagerAdapter, an update check, the update flow and a rate dialog
  * on back.
  */
-public class MainActivity extends activity.BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -128,7 +129,7 @@ public class MainActivity extends activity.BaseActivity {
         });
 
 
-        tabLayout =  (TabLayout) findViewById(R.id.tab);
+        tabLayout = findViewById(R.id.tab);
         viewPager = findViewById(R.id.viewpage);
 
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager());

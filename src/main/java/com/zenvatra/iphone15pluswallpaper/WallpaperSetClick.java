@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.view.View;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -31,14 +31,14 @@ public abstract class WallpaperSetClick implements View.OnClickListener {
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     // The toast payloads reach the pager as caller.pager or as parent.pager.
-    public final BaseActivity pager;
+    public final AppCompatActivity pager;
     public final LottieAnimationView animationView;
     public final Handler handler;
     public final WallpaperManager wallpaperManager;
     public final int imageId;
 
     /** imageId is the entry at the page's position in the list the pager's adapter shows. */
-    public WallpaperSetClick(BaseActivity pager, LottieAnimationView animationView, Handler handler,
+    public WallpaperSetClick(AppCompatActivity pager, LottieAnimationView animationView, Handler handler,
                              WallpaperManager wallpaperManager, int imageId) {
         this.pager = pager;
         this.animationView = animationView;
