@@ -107,7 +107,7 @@ public final class DelayedWallpaperTask implements Runnable {
                 } else {
                     int currentItem = activity.pager.getCurrentItem();
                     // Same flow as kind 3, but indexed into the thumbnail ids for the View_pager.
-                    int intValue = (Integer) HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
+                    int intValue = HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
                     Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");

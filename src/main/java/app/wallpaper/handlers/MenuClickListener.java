@@ -46,8 +46,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Cat_page4 cat_page42 = (Cat_page4) target;
-                Dialog dialog = new Dialog(cat_page42);
+                Cat_page4 catPage4 = (Cat_page4) target;
+                Dialog dialog = new Dialog(catPage4);
                 // The no-title feature has to come before setContentView. A
                 // transparent background and WRAP_CONTENT follow, as in the other loading dialogs.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Both runnables fire after 3000 ms, in posting order, while the non-cancelable
                 // dialog is showing.
                 new Handler().postDelayed(new DialogDismisser(dialog, 3), 3000);
-                new Handler().postDelayed(new SaveWallpaperTask(1, cat_page42), 3000);
+                new Handler().postDelayed(new SaveWallpaperTask(1, catPage4), 3000);
                 return;
             }
             case 2: {
@@ -74,13 +74,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
         }
-            MainActivity mainActivity4 = (MainActivity) target;
+            MainActivity mainActivity = (MainActivity) target;
             // The market: URI needs a store app to handle it. Without one, the store's web page
             // opens instead.
             try {
-                mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity4.getPackageName())));
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
             } catch (ActivityNotFoundException e) {
-                mainActivity4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity4.getPackageName())));
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
             }
 
     }

@@ -42,21 +42,21 @@ public final class PageClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Cat_page4 cat_page42 = (Cat_page4) target;
+                Cat_page4 catPage4 = (Cat_page4) target;
                 // The current page indexes Cat_rec4's id list. If the pager has more pages than
                 // the list has ids, get() throws IndexOutOfBoundsException.
-                int position2 = cat_page42.pager.getCurrentItem();
+                int position2 = catPage4.pager.getCurrentItem();
 
-                int wallpaperResId2 = (Integer) Cat_rec4.ImageAdapter.getImageIds()
+                int wallpaperResId2 = Cat_rec4.ImageAdapter.getImageIds()
                         .get(position2);
 
-                Bitmap bmp2 = BitmapFactory.decodeResource(cat_page42.getResources(), wallpaperResId2);
+                Bitmap bmp2 = BitmapFactory.decodeResource(catPage4.getResources(), wallpaperResId2);
 
                 ContentValues values2 = new ContentValues();
                 values2.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
                 values2.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
 
-                ContentResolver resolver2 = cat_page42.getContentResolver();
+                ContentResolver resolver2 = catPage4.getContentResolver();
                 // A new row is inserted on every click. The bitmap is then written into it as JPEG
                 // at quality 100.
                 Uri uri2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
@@ -74,7 +74,7 @@ public final class PageClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("image/*");
                 intent2.putExtra(Intent.EXTRA_STREAM, uri2);
-                cat_page42.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
+                catPage4.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class SaveWallpaperTask implements Runnable {
                     int currentItem = activity.pager.getCurrentItem();
                     // The pager position indexes Cat_rec4.ImageAdapter's ids directly, so the page order must
                     // match that list.
-                    int intValue = (Integer) Cat_rec4.ImageAdapter.getImageIds().get(currentItem);
+                    int intValue = Cat_rec4.ImageAdapter.getImageIds().get(currentItem);
                     Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");

@@ -40,7 +40,7 @@ public final class ShareOrRefreshClick implements View.OnClickListener {
                 int currentItem = activity.viewPager.getCurrentItem();
                 // The pager position indexes the image list directly, so the pages must stay in
                 // the same order as Cat_rec2.CatAdapter's ids.
-                int intValue = (Integer) Cat_rec2.CatAdapter.getImageIds().get(currentItem);
+                int intValue = Cat_rec2.CatAdapter.getImageIds().get(currentItem);
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
                 ContentValues values = new ContentValues();
                 values.put("_display_name", "shared_image.jpg");

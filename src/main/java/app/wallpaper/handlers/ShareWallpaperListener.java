@@ -32,7 +32,7 @@ public final class ShareWallpaperListener implements View.OnClickListener {
         Cat_page3 cat_page32 = page;
         int position2 = cat_page32.pager.getCurrentItem();
 
-        int wallpaperResId2 = (Integer) Cat_rec3.CatAdapter.getImageIds()
+        int wallpaperResId2 = Cat_rec3.CatAdapter.getImageIds()
                 .get(position2);
 
         Bitmap bmp2 = BitmapFactory.decodeResource(cat_page32.getResources(), wallpaperResId2);

@@ -45,8 +45,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                Cat_page3 cat_page32 = (Cat_page3) target;
-                Dialog dialog1 = new Dialog(cat_page32);
+                Cat_page3 catPage3 = (Cat_page3) target;
+                Dialog dialog1 = new Dialog(catPage3);
                 // The no-title feature must be requested before setContentView.
                 dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog1.setContentView(R.layout.load_dailod);
@@ -67,23 +67,23 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // Both tasks are posted from the click thread with the same 3000 ms delay, so they
                 // run in the order posted.
                 new Handler().postDelayed(new DelayedWallpaperTask(1, dialog1), 3000);
-                new Handler().postDelayed(new WallpaperSaveRunnable(1, cat_page32), 3000);
+                new Handler().postDelayed(new WallpaperSaveRunnable(1, catPage3), 3000);
                 return;
             }
             case 1: {
-                Latest_Pager latest_Pager2 = (Latest_Pager) target;
+                Latest_Pager latestPager = (Latest_Pager) target;
                 // The pager's current page is used as an index into the adapter's image list. Both
                 // must list the same images in the same order, or get() throws or shares another
                 // wallpaper.
-                int position = latest_Pager2.viewPager.getCurrentItem();
+                int position = latestPager.viewPager.getCurrentItem();
                 int wallpaperResId = (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(position);
-                Bitmap bitmap = BitmapFactory.decodeResource(latest_Pager2.getResources(), wallpaperResId);
+                Bitmap bitmap = BitmapFactory.decodeResource(latestPager.getResources(), wallpaperResId);
                 ContentValues contentValues2 = new ContentValues();
                 // Each click inserts a new MediaStore image row under this name. Nothing here
                 // deletes earlier rows.
                 contentValues2.put("_display_name", "shared_image.jpg");
                 contentValues2.put("mime_type", "image/jpeg");
-                ContentResolver contentResolver = latest_Pager2.getContentResolver();
+                ContentResolver contentResolver = latestPager.getContentResolver();
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
                 try (OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri)) {
                     // Quality 100 is the JPEG maximum. The MIME type above must stay image/jpeg to
@@ -99,25 +99,25 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("image/*");
                 intent1.putExtra("android.intent.extra.STREAM", uri);
-                latest_Pager2.startActivity(Intent.createChooser(intent1, "Share Wallpaper"));
+                latestPager.startActivity(Intent.createChooser(intent1, "Share Wallpaper"));
                 return;
             }
         }
             // Handles any kind other than 0 or 1. It follows the same share flow as kind 1 but
             // reads ThumbnailAdapter's id list.
-            View_pager vp2 = (View_pager) target;
-            int pos3 = vp2.pager.getCurrentItem();
+            View_pager viewPagerActivity = (View_pager) target;
+            int pos3 = viewPagerActivity.pager.getCurrentItem();
 
-            int wallpaperResId3 = (Integer) HomeFragment.ThumbnailAdapter.getImageIds()
+            int wallpaperResId3 = HomeFragment.ThumbnailAdapter.getImageIds()
                     .get(pos3);
 
-            Bitmap bmp3 = BitmapFactory.decodeResource(vp2.getResources(), wallpaperResId3);
+            Bitmap bmp3 = BitmapFactory.decodeResource(viewPagerActivity.getResources(), wallpaperResId3);
 
             ContentValues values3 = new ContentValues();
             values3.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
             values3.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
 
-            ContentResolver resolver3 = vp2.getContentResolver();
+            ContentResolver resolver3 = viewPagerActivity.getContentResolver();
             Uri uri3 = resolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values3);
 
             try (OutputStream out2 = uri3 == null ? null : resolver3.openOutputStream(uri3)) {
@@ -132,7 +132,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
             Intent intent3 = new Intent(Intent.ACTION_SEND);
             intent3.setType("image/*");
             intent3.putExtra(Intent.EXTRA_STREAM, uri3);
-            vp2.startActivity(Intent.createChooser(intent3, "Share Wallpaper"));
+            viewPagerActivity.startActivity(Intent.createChooser(intent3, "Share Wallpaper"));
 
     }
 }

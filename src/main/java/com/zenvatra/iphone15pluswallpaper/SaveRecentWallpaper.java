@@ -34,7 +34,7 @@ public final class SaveRecentWallpaper extends FullScreenContentCallback {
         int currentItem = recentPager.pager.getCurrentItem();
         // The pager's page order must match getIconList(). The index must be in range and the
         // element an Integer resource id, or the cast fails.
-        int intValue = (Integer) CategoriesFragment.CategoryAdapter.getIconList().get(currentItem);
+        int intValue = CategoriesFragment.CategoryAdapter.getIconList().get(currentItem);
         Bitmap decodeResource = BitmapFactory.decodeResource(recentPager.getResources(), intValue);
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/jpeg");
