@@ -5,16 +5,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import client.WebViewBridge;
 import client.WebViewBridgeProxy;
 import client.WebViewBridgeStub;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @Deprecated
-public final class AppEventParcel extends ParcelableBase {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
 
     public final boolean flag;
@@ -43,13 +43,13 @@ public final class AppEventParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = f0_2.x(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
 
-        f0_2.l(parcel, 1, this.flag);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
         WebViewBridge iterable = this.listener;
         // The listener is written as its binder, so a reader rebuilds it through this constructor.
-        f0_2.o(parcel, 2, iterable == null ? null : iterable.asBinder());
-        f0_2.o(parcel, 3, this.secondaryBinder);
-        f0_2.B(parcel, start);
+        SafeParcelWriter.writeBinder(parcel, 2, iterable == null ? null : iterable.asBinder());
+        SafeParcelWriter.writeBinder(parcel, 3, this.secondaryBinder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

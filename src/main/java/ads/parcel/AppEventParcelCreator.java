@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         IBinder iBinder = null;
         IBinder secondaryBinder = null;
@@ -20,16 +20,16 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             char c = (char) readInt;
 
             if (c == '\u0001') {
-                flag = ParcelFieldReader.readBoolean(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == '\u0002') {
-                iBinder = ParcelFieldReader.readBinder(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (c == '\u0003') {
-                secondaryBinder = ParcelFieldReader.readBinder(parcel, readInt);
+                secondaryBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else {
-                ParcelFieldReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
-        ParcelFieldReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new AppEventParcel(flag, iBinder, secondaryBinder);
     }

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding a flag and a binder; ParcelableFlagBinderCreator reads it back.
  */
-public final class ParcelableFlagBinder extends ParcelableBase {
+public final class ParcelableFlagBinder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFlagBinder> CREATOR = new ParcelableFlagBinderCreator();
 
     public final boolean flag;
@@ -26,9 +26,9 @@ public final class ParcelableFlagBinder extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match the ids ParcelableFlagBinderCreator reads. The header is
         // closed only after both fields are written.
-        int start = f0_2.x(parcel, 20293);
-        f0_2.l(parcel, 1, this.flag);
-        f0_2.o(parcel, 2, this.binder);
-        f0_2.B(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeBinder(parcel, 2, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableFlagBinderCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         boolean flag = false;
 
@@ -19,17 +19,17 @@ public final class ParcelableFlagBinderCreator implements Parcelable.Creator {
             char c = (char) readInt;
 
             if (c == '\u0001') {
-                flag = ParcelFieldReader.readBoolean(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
                 continue;
             } else if (c != '\u0002') {
-                ParcelFieldReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
                 continue;
             } else {
-                iBinder = ParcelFieldReader.readBinder(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                 continue;
             }
         }
-        ParcelFieldReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new ParcelableFlagBinder(flag, iBinder);
     }

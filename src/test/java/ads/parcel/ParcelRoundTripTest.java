@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import client.WebViewBridgeProxy;
 import client.WebViewBridgeStub;
@@ -58,13 +58,13 @@ public class ParcelRoundTripTest {
     @Test
     public void unknownFieldsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = f0_2.x(parcel, 20293);
-        f0_2.o(parcel, 9, new Binder());
-        f0_2.l(parcel, 1, true);
-        f0_2.l(parcel, 7, false);
-        f0_2.o(parcel, 3, binder);
-        f0_2.o(parcel, 2, binder);
-        f0_2.B(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBinder(parcel, 9, new Binder());
+        SafeParcelWriter.writeBoolean(parcel, 1, true);
+        SafeParcelWriter.writeBoolean(parcel, 7, false);
+        SafeParcelWriter.writeBinder(parcel, 3, binder);
+        SafeParcelWriter.writeBinder(parcel, 2, binder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         int end = parcel.dataPosition();
 
         parcel.setDataPosition(0);
