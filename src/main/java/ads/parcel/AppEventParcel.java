@@ -7,9 +7,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import client.WebViewBridge;
-import client.WebViewBridgeProxy;
-import client.WebViewBridgeStub;
+import client.AppEventListener;
+import client.AppEventListenerProxy;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -18,26 +17,25 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
 
     public final boolean flag;
-    public final WebViewBridge listener;
+    public final AppEventListener listener;
     public final IBinder secondaryBinder;
 
     public AppEventParcel(boolean flag, IBinder iBinder, IBinder secondaryBinder) {
-        WebViewBridge webViewBridge;
+        AppEventListener appEventListener;
 
         this.flag = flag;
         // A null binder leaves listener null, and writeToParcel then writes null for field 2.
         if (iBinder != null) {
-            int i = WebViewBridgeStub.marker;
             IInterface queryLocalInterface = iBinder.queryLocalInterface(
                 "com.google.android.gms.ads.internal.client.IAppEventListener");
-            // A local object that already implements WebViewBridge is used directly. A remote
-            // binder is wrapped in WebViewBridgeProxy.
-            webViewBridge = queryLocalInterface instanceof WebViewBridge ? (WebViewBridge) queryLocalInterface : new WebViewBridgeProxy(iBinder);
+            // A local object that already implements AppEventListener is used directly. A remote
+            // binder is wrapped in AppEventListenerProxy.
+            appEventListener = queryLocalInterface instanceof AppEventListener ? (AppEventListener) queryLocalInterface : new AppEventListenerProxy(iBinder);
         } else {
-            webViewBridge = null;
+            appEventListener = null;
         }
 
-        this.listener = webViewBridge;
+        this.listener = appEventListener;
         this.secondaryBinder = secondaryBinder;
     }
 
@@ -46,7 +44,7 @@ public final class AppEventParcel extends AbstractSafeParcelable {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
-        WebViewBridge iterable = this.listener;
+        AppEventListener iterable = this.listener;
         // The listener is written as its binder, so a reader rebuilds it through this constructor.
         SafeParcelWriter.writeBinder(parcel, 2, iterable == null ? null : iterable.asBinder());
         SafeParcelWriter.writeBinder(parcel, 3, this.secondaryBinder);

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.ys;
 import com.google.android.gms.internal.ads.ys1;
 
 import client.SignalResult;
-import client.WebViewBridge;
+import client.AppEventListener;
 
 import concurrent.AsyncResult;
 
@@ -114,8 +114,8 @@ public final class DelegateAdapter implements
 				break;
 			case 11: {
 				Pair pair = (Pair) delegate;
-				WebViewBridge listener = (WebViewBridge) event;
-				listener.setKeyValue(
+				AppEventListener listener = (AppEventListener) event;
+				listener.onAppEvent(
 						(String) pair.first,
 						(String) pair.second
 				);

@@ -12,8 +12,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import client.WebViewBridgeProxy;
-import client.WebViewBridgeStub;
+import client.AppEventListenerProxy;
+import client.AppEventListenerStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +39,8 @@ public class ParcelRoundTripTest {
 
     @Test
     public void appEventParcelReadsBackEqual() {
-        WebViewBridgeStub local = new WebViewBridgeStub() {
-            @Override public void setKeyValue(String key, String value) {}
+        AppEventListenerStub local = new AppEventListenerStub() {
+            @Override public void onAppEvent(String name, String info) {}
         };
         AppEventParcel back = (AppEventParcel) roundTrip(new AppEventParcel(true, local, binder), AppEventParcel.CREATOR);
         assertTrue(back.flag);
@@ -49,7 +49,7 @@ public class ParcelRoundTripTest {
 
         // A binder without the local interface comes back wrapped in the proxy; null stays null.
         AppEventParcel remote = (AppEventParcel) roundTrip(new AppEventParcel(false, binder, null), AppEventParcel.CREATOR);
-        assertTrue(remote.listener instanceof WebViewBridgeProxy);
+        assertTrue(remote.listener instanceof AppEventListenerProxy);
         assertSame(binder, remote.listener.asBinder());
         assertNull(remote.secondaryBinder);
         assertNull(((AppEventParcel) roundTrip(new AppEventParcel(false, null, null), AppEventParcel.CREATOR)).listener);

@@ -15,7 +15,7 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.*;
 
 import client.SignalResult;
-import client.WebViewBridgeStub;
+import client.AppEventListenerStub;
 import concurrent.AsyncResult;
 
 import java.util.ArrayList;
@@ -146,8 +146,8 @@ public class DelegateAdapterTest {
         new DelegateAdapter(6, new mi0(new mi0.Settings("e0"))).g((ni0) seen::add);
         wz item = new wz();
         new DelegateAdapter(7, item).g((vq) seen::add);
-        new DelegateAdapter(11, Pair.create("k", "v")).g(new WebViewBridgeStub() {
-            @Override public void setKeyValue(String key, String value) { seen.add(key + "=" + value); }
+        new DelegateAdapter(11, Pair.create("k", "v")).g(new AppEventListenerStub() {
+            @Override public void onAppEvent(String name, String info) { seen.add(name + "=" + info); }
         });
         new DelegateAdapter(14, (de2) () -> "j").g((y90) seen::add);
         assertEquals(Arrays.asList("e0", item, "k=v", "j"), seen);

@@ -5,11 +5,9 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Local side of WebViewBridge: answers queryLocalInterface with itself and takes transactions. */
-public abstract class WebViewBridgeStub extends Binder implements WebViewBridge {
-    public static final int marker = 0;
-
-    public WebViewBridgeStub() {
+/** Local side of AppEventListener: answers queryLocalInterface with itself and takes transactions. */
+public abstract class AppEventListenerStub extends Binder implements AppEventListener {
+    public AppEventListenerStub() {
         attachInterface(this, DESCRIPTOR);
     }
 
@@ -24,7 +22,7 @@ public abstract class WebViewBridgeStub extends Binder implements WebViewBridge 
             return false;
         }
         data.enforceInterface(DESCRIPTOR);
-        setKeyValue(data.readString(), data.readString());
+        onAppEvent(data.readString(), data.readString());
         return true;
     }
 }

@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Remote side of WebViewBridge: sends each event through the binder. */
-public final class WebViewBridgeProxy implements WebViewBridge {
+/** Remote side of AppEventListener: sends each event through the binder. */
+public final class AppEventListenerProxy implements AppEventListener {
     private final IBinder remote;
 
-    public WebViewBridgeProxy(IBinder remote) {
+    public AppEventListenerProxy(IBinder remote) {
         this.remote = remote;
     }
 
@@ -19,12 +19,12 @@ public final class WebViewBridgeProxy implements WebViewBridge {
     }
 
     @Override
-    public void setKeyValue(String key, String value) {
+    public void onAppEvent(String name, String info) {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
-            data.writeString(key);
-            data.writeString(value);
+            data.writeString(name);
+            data.writeString(info);
             remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);

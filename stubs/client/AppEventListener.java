@@ -3,9 +3,9 @@ package client;
 
 import android.os.IInterface;
 
-/** Receives app events as key and value; a binder interface. */
-public interface WebViewBridge extends IInterface {
+/** Receives app events as a name and its info; a binder interface. */
+public interface AppEventListener extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IAppEventListener";
 
-    void setKeyValue(String key, String value);
+    void onAppEvent(String name, String info);
 }
