@@ -20,17 +20,17 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     public final AppEventListener listener;
     public final IBinder secondaryBinder;
 
-    public AppEventParcel(boolean flag, IBinder iBinder, IBinder secondaryBinder) {
+    public AppEventParcel(boolean flag, IBinder listenerBinder, IBinder secondaryBinder) {
         AppEventListener appEventListener;
 
         this.flag = flag;
         // A null binder leaves listener null, and writeToParcel then writes null for field 2.
-        if (iBinder != null) {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(
+        if (listenerBinder != null) {
+            IInterface queryLocalInterface = listenerBinder.queryLocalInterface(
                 "com.google.android.gms.ads.internal.client.IAppEventListener");
             // A local object that already implements AppEventListener is used directly. A remote
             // binder is wrapped in AppEventListenerProxy.
-            appEventListener = queryLocalInterface instanceof AppEventListener ? (AppEventListener) queryLocalInterface : new AppEventListenerProxy(iBinder);
+            appEventListener = queryLocalInterface instanceof AppEventListener ? (AppEventListener) queryLocalInterface : new AppEventListenerProxy(listenerBinder);
         } else {
             appEventListener = null;
         }
@@ -40,13 +40,13 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
-        AppEventListener iterable = this.listener;
+        AppEventListener listener = this.listener;
         // The listener is written as its binder, so a reader rebuilds it through this constructor.
-        SafeParcelWriter.writeBinder(parcel, 2, iterable == null ? null : iterable.asBinder());
+        SafeParcelWriter.writeBinder(parcel, 2, listener == null ? null : listener.asBinder());
         SafeParcelWriter.writeBinder(parcel, 3, this.secondaryBinder);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

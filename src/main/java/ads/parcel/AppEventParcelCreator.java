@@ -12,30 +12,30 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
-        IBinder iBinder = null;
+        IBinder listenerBinder = null;
         IBinder secondaryBinder = null;
 
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
 
-            if (c == '\u0001') {
-                flag = SafeParcelReader.readBoolean(parcel, readInt);
-            } else if (c == '\u0002') {
-                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
-            } else if (c == '\u0003') {
-                secondaryBinder = SafeParcelReader.readIBinder(parcel, readInt);
+            if (fieldId == '\u0001') {
+                flag = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == '\u0002') {
+                listenerBinder = SafeParcelReader.readIBinder(parcel, header);
+            } else if (fieldId == '\u0003') {
+                secondaryBinder = SafeParcelReader.readIBinder(parcel, header);
             } else {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
 
-        return new AppEventParcel(flag, iBinder, secondaryBinder);
+        return new AppEventParcel(flag, listenerBinder, secondaryBinder);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppEventParcel[i];
+    public final Object[] newArray(int size) {
+        return new AppEventParcel[size];
     }
 }

@@ -23,7 +23,7 @@ public final class ParcelableFlagBinder extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match the ids ParcelableFlagBinderCreator reads. The header is
         // closed only after both fields are written.
         int start = SafeParcelWriter.beginObjectHeader(parcel);

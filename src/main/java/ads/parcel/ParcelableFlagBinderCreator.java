@@ -11,31 +11,28 @@ public final class ParcelableFlagBinderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        IBinder iBinder = null;
+        IBinder binder = null;
         boolean flag = false;
 
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
 
-            if (c == '\u0001') {
-                flag = SafeParcelReader.readBoolean(parcel, readInt);
-                continue;
-            } else if (c != '\u0002') {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
-                continue;
+            if (fieldId == '\u0001') {
+                flag = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId != '\u0002') {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
-                continue;
+                binder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
 
-        return new ParcelableFlagBinder(flag, iBinder);
+        return new ParcelableFlagBinder(flag, binder);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParcelableFlagBinder[i];
+    public final Object[] newArray(int size) {
+        return new ParcelableFlagBinder[size];
     }
 }
