@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.c1_2;
-
 import common.InternalServiceConnection;
 import common.Require;
 
@@ -90,7 +88,7 @@ public final class ConnectionTracker {
                 if (Build.VERSION.SDK_INT < 29 || executor == null) {
                     bindService = context.bindService(intent, serviceConnection, i);
                 } else {
-                    bindService = c1_2.e(i, context, intent, serviceConnection, executor);
+                    bindService = context.bindService(intent, i, executor, serviceConnection);
                 }
                 return bindService;
             } finally {
@@ -103,7 +101,7 @@ public final class ConnectionTracker {
         } else if (Build.VERSION.SDK_INT < 29 || executor == null) {
             return context.bindService(intent, serviceConnection, i);
         } else {
-            return c1_2.e(i, context, intent, serviceConnection, executor);
+            return context.bindService(intent, i, executor, serviceConnection);
         }
     }
 
