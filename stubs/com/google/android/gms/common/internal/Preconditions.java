@@ -1,9 +1,9 @@
 // Stand-in for Play services' precondition checks (own code: see README, stubs/).
-package common;
+package com.google.android.gms.common.internal;
 
-/** notNull gives its argument, or throws NullPointerException for null. */
-public final class Require {
-    public static <T> T notNull(T value) {
+/** checkNotNull gives its argument, or throws NullPointerException for null. */
+public final class Preconditions {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
