@@ -26,7 +26,7 @@ import wrapper.PackageWrappers;
 public final class ConnectionTracker {
     public static final Object LOCK = new Object();
     public static volatile ConnectionTracker instance = null;
-    public final ConcurrentHashMap boundConnections;
+    public final ConcurrentHashMap<ServiceConnection, ServiceConnection> boundConnections;
 
     public final void unbind(Context context, ServiceConnection serviceConnection) {
         ServiceConnection tracked;
@@ -40,7 +40,7 @@ public final class ConnectionTracker {
         } else {
 
             try {
-                tracked = (ServiceConnection) this.boundConnections.get(serviceConnection);
+                tracked = this.boundConnections.get(serviceConnection);
                 try {
                     context.unbindService(tracked);
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused2) {
@@ -53,11 +53,11 @@ public final class ConnectionTracker {
     }
 
     public ConnectionTracker() {
-        this.boundConnections = new ConcurrentHashMap();
+        this.boundConnections = new ConcurrentHashMap<>();
     }
 
 
-    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bind(Context context, String caller, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
@@ -65,9 +65,8 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 ApplicationInfo applicationInfo = PackageWrappers.of(context).applicationInfo(0, packageName);
-                // 2097152 is ApplicationInfo.FLAG_STOPPED. Binding to a stopped package returns
-                // false without calling bindService.
-                if ((applicationInfo.flags & 2097152) != 0) {
+                // Binding to a stopped package returns false without calling bindService.
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -75,21 +74,20 @@ public final class ConnectionTracker {
             }
         }
         if (!(serviceConnection instanceof InternalServiceConnection)) {
-            ConcurrentHashMap concurrentHashMap = this.boundConnections;
             // putIfAbsent keeps the first mapping. A different instance already stored under an
             // equal key only triggers a warning.
-            ServiceConnection previous = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+            ServiceConnection previous = this.boundConnections.putIfAbsent(serviceConnection, serviceConnection);
             if (previous != null && serviceConnection != previous) {
-                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[]{serviceConnection, str, intent.getAction()}));
+                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, caller, intent.getAction()));
             }
             boolean bindService = false;
             try {
                 // The executor overload is used only on API 29 and later with a non-null executor;
                 // otherwise plain bindService is called.
-                if (Build.VERSION.SDK_INT < 29 || executor == null) {
-                    bindService = context.bindService(intent, serviceConnection, i);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+                    bindService = context.bindService(intent, serviceConnection, flags);
                 } else {
-                    bindService = context.bindService(intent, i, executor, serviceConnection);
+                    bindService = context.bindService(intent, flags, executor, serviceConnection);
                 }
                 return bindService;
             } finally {
@@ -99,10 +97,10 @@ public final class ConnectionTracker {
                     this.boundConnections.remove(serviceConnection, serviceConnection);
                 }
             }
-        } else if (Build.VERSION.SDK_INT < 29 || executor == null) {
-            return context.bindService(intent, serviceConnection, i);
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor == null) {
+            return context.bindService(intent, serviceConnection, flags);
         } else {
-            return context.bindService(intent, i, executor, serviceConnection);
+            return context.bindService(intent, flags, executor, serviceConnection);
         }
     }
 
