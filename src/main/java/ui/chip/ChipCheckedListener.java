@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Forwards checked-state changes to the listener held in chip.n, and does nothing while that is
- * null.
+ * Forwards checked-state changes to the listener held in chip.onCheckedChangeListenerInternal, and
+ * does nothing while that is null.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -15,7 +15,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     }
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        CompoundButton.OnCheckedChangeListener listener = this.chip.n;
+        CompoundButton.OnCheckedChangeListener listener = this.chip.onCheckedChangeListenerInternal;
         if (listener != null) {
             listener.onCheckedChanged(compoundButton, isChecked);
         }

@@ -2,10 +2,12 @@ package ui.chip;
 
 import android.annotation.TargetApi;
 import android.graphics.Outline;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -15,12 +17,12 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline outline) {
-        // When chip.j is null the outline gets alpha 0, so the chip casts no elevation shadow.
-        com.google.android.material.chip.a_2 delegate = this.chip.j;
-        if (delegate != null) {
-            delegate.getOutline(outline);
+        // When chip.chipDrawable is null the outline gets alpha 0, so the chip casts no elevation shadow.
+        ChipDrawable chipDrawable = this.chip.chipDrawable;
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
         } else {
             outline.setAlpha(0.0f);
         }

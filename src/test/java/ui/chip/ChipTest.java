@@ -7,7 +7,7 @@ import android.graphics.Outline;
 import android.graphics.Rect;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.a_2;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ChipTest {
         ChipCheckedListener listener = new ChipCheckedListener(chip);
         listener.onCheckedChanged(chip, true); // no listener yet: nothing happens
         List<Boolean> seen = new ArrayList<>();
-        chip.n = (button, checked) -> seen.add(checked);
+        chip.onCheckedChangeListenerInternal = (button, checked) -> seen.add(checked);
         chip.setOnCheckedChangeListener(listener);
         chip.setChecked(true);
         assertEquals(List.of(true), seen);
@@ -38,9 +38,9 @@ public class ChipTest {
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
 
-        chip.j = new a_2();
-        chip.j.setBounds(0, 0, 40, 20);
-        chip.j.setCornerRadius(10f);
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.setBounds(0, 0, 40, 20);
+        chip.chipDrawable.setCornerRadius(10f);
         outline = new Outline();
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         Rect rect = new Rect();

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-/** A checkable chip: n is its checked-change listener, j its chip drawable (may be null). */
+/** A checkable chip: onCheckedChangeListenerInternal is its checked-change listener, chipDrawable its chip drawable (may be null). */
 public class Chip extends CheckBox {
-    public CompoundButton.OnCheckedChangeListener n;
-    public a_2 j;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
+    public ChipDrawable chipDrawable;
 
     public Chip(Context context) {
         super(context);

@@ -4,5 +4,5 @@ package com.google.android.material.chip;
 import android.graphics.drawable.GradientDrawable;
 
 /** The chip's background shape; its outline (getOutline) is the rounded shape's. */
-public class a_2 extends GradientDrawable {
+public class ChipDrawable extends GradientDrawable {
 }
