@@ -17,7 +17,7 @@ import com.zenvatra.iphone15pluswallpaper.SaveViewPagerWallpaper;
 import com.zenvatra.iphone15pluswallpaper.View_pager;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedHomeToast;
 import com.zenvatra.iphone15pluswallpaper.WallpaperAppliedBothToast;
-import com.google.android.material.timepicker.c_2;
+import com.google.android.material.timepicker.TimePickerTextInputPresenter;
 
 import dropdown.DropdownMenuDelegate;
 import fullscreen.FullscreenAd;
@@ -29,7 +29,7 @@ import java.io.OutputStream;
 /**
  * Kind selects both the action and the required payload type. Kinds 0 and 2 take toast payloads, 1
  * a Dialog to dismiss, 3 a Latest_Pager, 4 a View_pager and 5 a DropdownMenuDelegate. Any other
- * kind takes a c_2. A mismatched payload throws ClassCastException.
+ * kind takes a TimePickerTextInputPresenter. A mismatched payload throws ClassCastException.
  */
 public final class DelayedWallpaperTask implements Runnable {
 
@@ -146,7 +146,7 @@ public final class DelayedWallpaperTask implements Runnable {
                 delegate.updateIconState(popupShowing);
                 delegate.popupWasShowing = popupShowing;
             }
-            default -> ((c_2) payload).k();
+            default -> ((TimePickerTextInputPresenter) payload).focusHourField();
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.material.timepicker.c_2;
+import com.google.android.material.timepicker.TimePickerTextInputPresenter;
 
 import dropdown.DropdownMenuDelegate;
 import inputs.PasswordFieldHolder;
@@ -93,7 +93,7 @@ public class EndIconBranchesTest {
         activity.setContentView(root);
         EditText hour = add(new EditText(activity));
         add(new EditText(activity)).requestFocus();
-        new DelayedWallpaperTask(9, new c_2(hour)).run();
+        new DelayedWallpaperTask(9, new TimePickerTextInputPresenter(hour)).run();
         assertTrue(hour.hasFocus());
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** Holds the hour field of a time picker's text input; k() focuses it and shows the keyboard. */
-public class c_2 {
+/** Holds the hour field of a time picker's text input; focusHourField() focuses it and shows the keyboard. */
+public class TimePickerTextInputPresenter {
     public final EditText hourField;
 
-    public c_2(EditText hourField) {
+    public TimePickerTextInputPresenter(EditText hourField) {
         this.hourField = hourField;
     }
 
-    public void k() {
+    public void focusHourField() {
         hourField.requestFocus();
         InputMethodManager imm = (InputMethodManager) hourField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
