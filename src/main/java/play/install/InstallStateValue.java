@@ -72,7 +72,6 @@ public final class InstallStateValue extends InstallState {
 
     @Override
     public final int hashCode() {
-        long totalBytesToDownload = this.totalBytesToDownload;
         // Each long is folded to an int by xoring its high and low halves. The running value is
         // multiplied by 1000003 between fields.
         return ((((((((this.installStatus ^ 1000003) * 1000003) ^ ((int)(bytesDownloaded ^ bytesDownloaded >>> 32))) * 1000003) ^ ((int)(totalBytesToDownload >>> 32 ^ totalBytesToDownload))) * 1000003) ^ installErrorCode) * 1000003) ^ packageName.hashCode();
@@ -80,24 +79,19 @@ public final class InstallStateValue extends InstallState {
 
     @Override
     public final String toString() {
-        int status = this.installStatus;
-        long downloaded = this.bytesDownloaded;
-        long total = this.totalBytesToDownload;
-        int errorCode = this.installErrorCode;
-        String name = this.packageName;
-        // The capacity of name length plus 195 is only a presizing hint; StringBuilder grows if it
-        // is exceeded.
-        StringBuilder sb = new StringBuilder(name.length() + 195);
+        // The capacity of packageName's length plus 195 is only a presizing hint; StringBuilder grows
+        // if it is exceeded.
+        StringBuilder sb = new StringBuilder(packageName.length() + 195);
         sb.append("InstallState{installStatus=");
-        sb.append(status);
+        sb.append(installStatus);
         sb.append(", bytesDownloaded=");
-        sb.append(downloaded);
+        sb.append(bytesDownloaded);
         sb.append(", totalBytesToDownload=");
-        sb.append(total);
+        sb.append(totalBytesToDownload);
         sb.append(", installErrorCode=");
-        sb.append(errorCode);
+        sb.append(installErrorCode);
         sb.append(", packageName=");
-        sb.append(name);
+        sb.append(packageName);
         sb.append("}");
 
         return sb.toString();
