@@ -3,8 +3,8 @@ package play.install;
 import com.google.android.play.core.install.InstallState;
 
 /**
- * Immutable InstallState. Accessors a, b, c, d and e return bytes downloaded, error code, status,
- * package name and total bytes.
+ * Immutable InstallState. Its accessors return bytes downloaded, error code, status, package name
+ * and total bytes.
  */
 public final class InstallStateValue extends InstallState {
     public final long bytesDownloaded;
@@ -28,12 +28,12 @@ public final class InstallStateValue extends InstallState {
     }
 
     @Override
-    public final long a() {
+    public final long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
     @Override
-    public final int b() {
+    public final int installErrorCode() {
         return this.installErrorCode;
     }
 
@@ -43,12 +43,12 @@ public final class InstallStateValue extends InstallState {
     }
 
     @Override
-    public final String d() {
+    public final String packageName() {
         return this.packageName;
     }
 
     @Override
-    public final long e() {
+    public final long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 
@@ -61,7 +61,7 @@ public final class InstallStateValue extends InstallState {
             // other implementations can be equal.
             if (obj instanceof InstallState) {
                 InstallState installState = (InstallState) obj;
-                if (this.installStatus == installState.c() && this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+                if (this.installStatus == installState.c() && this.bytesDownloaded == installState.bytesDownloaded() && this.totalBytesToDownload == installState.totalBytesToDownload() && this.installErrorCode == installState.installErrorCode() && this.packageName.equals(installState.packageName())) {
                     return true;
                 }
             }

@@ -23,11 +23,11 @@ public class InstallTest {
     public void stateValueEqualsAnyStateWithSameValues() {
         InstallStateValue value = new InstallStateValue(11, 5L, 10L, 0, "app");
         InstallState other = new InstallState() {
-            @Override public long a() { return 5L; }
-            @Override public int b() { return 0; }
+            @Override public long bytesDownloaded() { return 5L; }
+            @Override public int installErrorCode() { return 0; }
             @Override public int c() { return 11; }
-            @Override public String d() { return "app"; }
-            @Override public long e() { return 10L; }
+            @Override public String packageName() { return "app"; }
+            @Override public long totalBytesToDownload() { return 10L; }
         };
         assertEquals(value, other);
         assertEquals(value.hashCode(), new InstallStateValue(11, 5L, 10L, 0, "app").hashCode());

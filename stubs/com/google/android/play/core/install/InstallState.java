@@ -1,15 +1,15 @@
 // Stand-in for Play's in-app update InstallState (a service: see README, stubs/).
 package com.google.android.play.core.install;
 
-/** State of an update install: a() bytes downloaded, b() error code, c() status, d() package, e() total bytes. */
+/** State of an update install: bytesDownloaded(), installErrorCode(), c() status, packageName(), totalBytesToDownload(). */
 public abstract class InstallState {
-    public abstract long a();
+    public abstract long bytesDownloaded();
 
-    public abstract int b();
+    public abstract int installErrorCode();
 
     public abstract int c();
 
-    public abstract String d();
+    public abstract String packageName();
 
-    public abstract long e();
+    public abstract long totalBytesToDownload();
 }
