@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.ew0;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.g10;
+import com.google.android.gms.internal.ads.Id3FramePredicate;
 import com.google.android.gms.internal.ads.iz;
 import com.google.android.gms.internal.ads.j41;
 import com.google.android.gms.internal.ads.jw0;
@@ -176,7 +177,7 @@ public final class DelegateAdapter implements
 	// Reads consecutive ID3 tags at the start of the input, decodes only the first one,
 	// then rewinds the input and skips past all of them.
 	public g10 readId3Tag(
-			com.google.android.gms.internal.ads.s_2 input, androidx.activity.n_2 id3FramePredicate) throws EOFException
+			com.google.android.gms.internal.ads.s_2 input, Id3FramePredicate id3FramePredicate) throws EOFException
 	{
 		// The scratch buffer must hold at least 10 bytes, since each pass reads one 10-byte tag
 		// header into it; the no-argument constructor allocates exactly 10.

@@ -45,7 +45,7 @@ public final class b3_2 {
      * a frame the predicate declines, and a compressed or encrypted frame.
      */
     public static c3_2 e(int majorVersion, md1 data, boolean plainFrameSize, int frameHeaderSize,
-            androidx.activity.n_2 predicate) {
+            Id3FramePredicate predicate) {
         if (data.a[data.b] == 0) {
             data.e(data.c);
             return null;
@@ -57,7 +57,7 @@ public final class b3_2 {
             return null;
         }
         int end = data.b + header.size;
-        if (predicate != null && !predicate.a(majorVersion, header.id)) {
+        if (predicate != null && !predicate.evaluate(majorVersion, header.id)) {
             data.e(end);
             return null;
         }
