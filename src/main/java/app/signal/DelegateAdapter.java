@@ -186,37 +186,37 @@ public final class DelegateAdapter implements
 		g10 metadata = null;
 		while (true) {
 			try {
-				input.E(scratch.a, 0, 10, false);
+				input.peekFully(scratch.data, 0, 10, false);
 			} catch (EOFException eofException) {
 				break;
 			}
-			scratch.e(0);
-			int identifier = scratch.o();
+			scratch.setPosition(0);
+			int identifier = scratch.readUnsignedInt24();
 			// 4801587 is 0x494433, the "ID3" header marker
 			if (identifier != 4801587) {
 				break;
 			}
-			scratch.f(3);
-			int framesSize = scratch.m();
+			scratch.skipBytes(3);
+			int framesSize = scratch.readSynchSafeInt();
 			// framesSize excludes the 10-byte header, so a framesSize of 1000 gives a tagSize of
 			// 1010, which is what the input advances by.
 			int tagSize = framesSize + 10;
 			if (metadata == null) {
 				byte[] id3Data = new byte[tagSize];
-				System.arraycopy(scratch.a, 0, id3Data, 0, 10);
-				input.E(id3Data, 10, framesSize, false);
-				md1 nscr = new md1(tagSize, id3Data);
+				System.arraycopy(scratch.data, 0, id3Data, 0, 10);
+				input.peekFully(id3Data, 10, framesSize, false);
+				md1 tagBuffer = new md1(tagSize, id3Data);
 				a3_2 header = null;
 				// Fewer than 10 readable bytes cannot hold the fixed tag header.
-				if (nscr.c - nscr.b < 10) {
+				if (tagBuffer.limit - tagBuffer.position < 10) {
 					x71.d("Id3Decoder", "Data too short to be an ID3 tag");
 				} else {
-					int integer = nscr.o();
-					if (integer == 4801587) {
-						int majorVersion = nscr.n();
-						nscr.f(1);
-						int flags = nscr.n();
-						int size = nscr.m();
+					int headerId = tagBuffer.readUnsignedInt24();
+					if (headerId == 4801587) {
+						int majorVersion = tagBuffer.readUnsignedByte();
+						tagBuffer.skipBytes(1);
+						int flags = tagBuffer.readUnsignedByte();
+						int size = tagBuffer.readSynchSafeInt();
 						if (majorVersion == 2) {
 							// In ID3v2.2, flag bit 0x40 marks compression, which is not supported,
 							// so the whole tag is skipped.
@@ -230,8 +230,8 @@ public final class DelegateAdapter implements
 							}
 						} else if (majorVersion == 3) {
 							if ((flags & 64) != 0) {
-								int extendedHeaderSize = nscr.i();
-								nscr.f(extendedHeaderSize);
+								int extendedHeaderSize = tagBuffer.readInt();
+								tagBuffer.skipBytes(extendedHeaderSize);
 								// The v2.3 extended header size field does not count its own 4
 								// bytes, so those 4 are subtracted from the tag size as well.
 								size -= extendedHeaderSize + 4;
@@ -239,10 +239,10 @@ public final class DelegateAdapter implements
 							header = new a3_2(majorVersion, size, (flags & 128) != 0);
 						} else if (majorVersion == 4) {
 							if ((flags & 64) != 0) {
-								int extendedHeaderSize = nscr.m();
+								int extendedHeaderSize = tagBuffer.readSynchSafeInt();
 								// The v2.4 extended header size includes its own 4 bytes, which
 								// were already read, so only the remainder is skipped.
-								nscr.f(extendedHeaderSize - 4);
+								tagBuffer.skipBytes(extendedHeaderSize - 4);
 								size -= extendedHeaderSize;
 							}
 							if ((flags & 16) != 0) {
@@ -265,13 +265,13 @@ public final class DelegateAdapter implements
 						x71.d(
 								"Id3Decoder",
 								"Unexpected first three bytes of ID3 tag header: 0x"
-										.concat(String.valueOf(String.format("%06X", integer)))
+										.concat(String.valueOf(String.format("%06X", headerId)))
 						);
 					}
 				}
 				if (header != null) {
-					int position = nscr.b;
-					int tagVersion = header.a;
+					int position = tagBuffer.position;
+					int tagVersion = header.majorVersion;
 					int frameHeaderSize;
 					if (tagVersion == 2) {
 						frameHeaderSize = 6;
@@ -279,23 +279,23 @@ public final class DelegateAdapter implements
 						frameHeaderSize = 10;
 					}
 					int tagBodySize;
-					// For a tag flagged as unsynchronised, the body length comes from b3_2.d
-					// rather than the declared size.
-					if (header.b) {
-						tagBodySize = b3_2.d(header.c, nscr);
+					// For a tag flagged as unsynchronised, the body length comes from
+					// b3_2.removeUnsynchronisation rather than the declared size.
+					if (header.isUnsynchronised) {
+						tagBodySize = b3_2.removeUnsynchronisation(header.framesSize, tagBuffer);
 					} else {
-						tagBodySize = header.c;
+						tagBodySize = header.framesSize;
 					}
 					int limit = position + tagBodySize;
 					// Limits reading to the tag body, so the frame loop below stops at the end of
 					// this tag.
-					nscr.d(limit);
+					tagBuffer.setLimit(limit);
 					boolean frameSizeFallback = false;
 					boolean valid = true;
-					if (!b3_2.j(nscr, tagVersion, frameHeaderSize, false)) {
+					if (!b3_2.validateFrames(tagBuffer, tagVersion, frameHeaderSize, false)) {
 						// A version 4 tag that fails validation is retried once with the alternate
 						// flag, and the frames are then decoded in that same mode.
-						if (tagVersion == 4 && b3_2.j(nscr, 4, frameHeaderSize, true)) {
+						if (tagVersion == 4 && b3_2.validateFrames(tagBuffer, 4, frameHeaderSize, true)) {
 							frameSizeFallback = true;
 						} else {
 							x71.d(
@@ -310,10 +310,10 @@ public final class DelegateAdapter implements
 						ArrayList frames = new ArrayList();
 						// Stops once too few bytes remain for another frame header; null frames
 						// are dropped.
-						while (nscr.c - nscr.b >= frameHeaderSize) {
-							c3_2 frame = b3_2.e(
+						while (tagBuffer.limit - tagBuffer.position >= frameHeaderSize) {
+							c3_2 frame = b3_2.decodeFrame(
 									tagVersion,
-									nscr,
+									tagBuffer,
 									frameSizeFallback,
 									frameHeaderSize,
 									id3FramePredicate
@@ -328,12 +328,12 @@ public final class DelegateAdapter implements
 					}
 				}
 			} else {
-				input.g(framesSize, false);
+				input.advancePeekPosition(framesSize, false);
 			}
 			totalBytesRead += tagSize;
 		}
-		input.f = 0;
-		input.g(totalBytesRead, false);
+		input.peekPosition = 0;
+		input.advancePeekPosition(totalBytesRead, false);
 		return metadata;
 	}
 

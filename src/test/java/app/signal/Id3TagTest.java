@@ -34,7 +34,7 @@ public class Id3TagTest {
         assertArrayEquals(bytes("Song"), metadata.frames.get(0).body);
         assertEquals("TPE1", metadata.frames.get(1).id);
         assertArrayEquals(artist, metadata.frames.get(1).body);
-        assertEquals(first.length + second.length, input.f);
+        assertEquals(first.length + second.length, input.peekPosition);
     }
 
     @Test
@@ -48,14 +48,14 @@ public class Id3TagTest {
 
         assertEquals("COMM", metadata.frames.get(0).id);
         assertArrayEquals(new byte[] {'A', (byte) 0xFF, (byte) 0xE0}, metadata.frames.get(0).body);
-        assertEquals(tag.length, input.f);
+        assertEquals(tag.length, input.peekPosition);
     }
 
     @Test
     public void inputWithoutId3GivesNullAndPeekAtStart() throws Exception {
         s_2 input = new s_2(bytes("RIFF0000WAVEfmt data"));
         assertNull(new DelegateAdapter().readId3Tag(input, null));
-        assertEquals(0, input.f);
+        assertEquals(0, input.peekPosition);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class Id3TagTest {
         for (byte[] tag : tags) {
             s_2 input = new s_2(tag);
             assertNull(new DelegateAdapter().readId3Tag(input, null));
-            assertEquals(tag.length, input.f);
+            assertEquals(tag.length, input.peekPosition);
         }
         String logs = ShadowLog.getLogsForTag("Id3Decoder").toString();
         assertTrue(logs, logs.contains("Skipped ID3 tag with majorVersion=2 and undefined compression scheme"));

@@ -6,37 +6,37 @@ import java.util.Arrays;
 
 /**
  * ID3v2 frames (v2.2: 3-byte id and 24-bit size; v2.3: 4-byte id, 32-bit size, 2 flag bytes;
- * v2.4: as v2.3 with a synchsafe size). d undoes the tag's unsynchronisation, j checks that the
- * frames fit the tag, e cuts one frame (id and body).
+ * v2.4: as v2.3 with a synchsafe size). removeUnsynchronisation undoes the tag's unsynchronisation,
+ * validateFrames checks that the frames fit the tag, decodeFrame cuts one frame (id and body).
  */
 public final class b3_2 {
     private static final String TAG = "Id3Decoder";
 
     /** Turns every "FF 00" back into "FF" over size bytes from data's position, in place; gives the new size. */
-    public static int d(int size, md1 data) {
-        return removeUnsynchronisation(data.a, data.b, size);
+    public static int removeUnsynchronisation(int size, md1 data) {
+        return removeUnsynchronisation(data.data, data.position, size);
     }
 
     /** True when every frame from data's position has a valid id and fits before the limit; the position is kept. */
-    public static boolean j(md1 data, int majorVersion, int frameHeaderSize, boolean plainFrameSize) {
-        int start = data.b;
+    public static boolean validateFrames(md1 data, int majorVersion, int frameHeaderSize, boolean plainFrameSize) {
+        int start = data.position;
         try {
-            while (data.c - data.b >= frameHeaderSize) {
+            while (data.limit - data.position >= frameHeaderSize) {
                 // A zero byte where an id should start begins the padding, which ends the frames.
-                if (data.a[data.b] == 0) {
+                if (data.data[data.position] == 0) {
                     return true;
                 }
                 Header header = readHeader(data, majorVersion, plainFrameSize);
                 if (header == null || !validId(header.id)
                         || header.size < extraBytes(majorVersion, header.flags)
-                        || header.size > data.c - data.b) {
+                        || header.size > data.limit - data.position) {
                     return false;
                 }
-                data.f(header.size);
+                data.skipBytes(header.size);
             }
             return true;
         } finally {
-            data.e(start);
+            data.setPosition(start);
         }
     }
 
@@ -44,21 +44,21 @@ public final class b3_2 {
      * Cuts the frame at data's position and moves past it. Gives null (and moves on) for padding,
      * a frame the predicate declines, and a compressed or encrypted frame.
      */
-    public static c3_2 e(int majorVersion, md1 data, boolean plainFrameSize, int frameHeaderSize,
+    public static c3_2 decodeFrame(int majorVersion, md1 data, boolean plainFrameSize, int frameHeaderSize,
             Id3FramePredicate predicate) {
-        if (data.a[data.b] == 0) {
-            data.e(data.c);
+        if (data.data[data.position] == 0) {
+            data.setPosition(data.limit);
             return null;
         }
         Header header = readHeader(data, majorVersion, plainFrameSize);
-        if (header == null || header.size > data.c - data.b) {
+        if (header == null || header.size > data.limit - data.position) {
             x71.d(TAG, "Frame size exceeds remaining tag data");
-            data.e(data.c);
+            data.setPosition(data.limit);
             return null;
         }
-        int end = data.b + header.size;
+        int end = data.position + header.size;
         if (predicate != null && !predicate.evaluate(majorVersion, header.id)) {
-            data.e(end);
+            data.setPosition(end);
             return null;
         }
         int flags = header.flags;
@@ -66,12 +66,12 @@ public final class b3_2 {
         boolean encrypted = majorVersion == 3 ? (flags & 0x40) != 0 : majorVersion == 4 && (flags & 0x04) != 0;
         if (compressed || encrypted) {
             x71.d(TAG, "Skipping compressed or encrypted frame " + header.id);
-            data.e(end);
+            data.setPosition(end);
             return null;
         }
         // Grouping identity byte, and v2.4's data length indicator, come before the body.
-        data.f(extraBytes(majorVersion, flags));
-        byte[] body = new byte[end - data.b];
+        data.skipBytes(extraBytes(majorVersion, flags));
+        byte[] body = new byte[end - data.position];
         data.readBytes(body, 0, body.length);
         if (majorVersion == 4 && (flags & 0x02) != 0) {
             body = Arrays.copyOf(body, removeUnsynchronisation(body, 0, body.length));
@@ -119,7 +119,7 @@ public final class b3_2 {
         int size;
         int flags = 0;
         if (majorVersion == 2) {
-            size = data.o();
+            size = data.readUnsignedInt24();
         } else {
             long raw = data.readUnsignedInt();
             flags = data.readUnsignedShort();

@@ -2,78 +2,78 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Bytes a read from position b up to limit c; multi-byte values are big-endian.
+ * Bytes data read from position up to limit; multi-byte values are big-endian.
  */
 public final class md1 {
-    public byte[] a;
-    public int b;
-    public int c;
+    public byte[] data;
+    public int position;
+    public int limit;
 
     public md1(int size) {
         this(size, new byte[size]);
     }
 
     public md1(int limit, byte[] data) {
-        this.a = data;
-        this.c = limit;
+        this.data = data;
+        this.limit = limit;
     }
 
     /** Sets the limit. */
-    public void d(int limit) {
-        c = limit;
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     /** Sets the position. */
-    public void e(int position) {
-        b = position;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     /** Skips count bytes. */
-    public void f(int count) {
-        b += count;
+    public void skipBytes(int count) {
+        position += count;
     }
 
     /** Reads a signed 32-bit integer. */
-    public int i() {
-        int value = (a[b] & 0xFF) << 24 | (a[b + 1] & 0xFF) << 16 | (a[b + 2] & 0xFF) << 8 | (a[b + 3] & 0xFF);
-        b += 4;
+    public int readInt() {
+        int value = (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16 | (data[position + 2] & 0xFF) << 8 | (data[position + 3] & 0xFF);
+        position += 4;
         return value;
     }
 
     /** Reads a 32-bit synchsafe integer: four bytes of 7 bits each. */
-    public int m() {
-        int value = (a[b] & 0x7F) << 21 | (a[b + 1] & 0x7F) << 14 | (a[b + 2] & 0x7F) << 7 | (a[b + 3] & 0x7F);
-        b += 4;
+    public int readSynchSafeInt() {
+        int value = (data[position] & 0x7F) << 21 | (data[position + 1] & 0x7F) << 14 | (data[position + 2] & 0x7F) << 7 | (data[position + 3] & 0x7F);
+        position += 4;
         return value;
     }
 
     /** Reads an unsigned byte. */
-    public int n() {
-        return a[b++] & 0xFF;
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
     }
 
     /** Reads an unsigned 24-bit integer. */
-    public int o() {
-        int value = (a[b] & 0xFF) << 16 | (a[b + 1] & 0xFF) << 8 | (a[b + 2] & 0xFF);
-        b += 3;
+    public int readUnsignedInt24() {
+        int value = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | (data[position + 2] & 0xFF);
+        position += 3;
         return value;
     }
 
     /** Reads an unsigned 16-bit integer. */
     public int readUnsignedShort() {
-        int value = (a[b] & 0xFF) << 8 | (a[b + 1] & 0xFF);
-        b += 2;
+        int value = (data[position] & 0xFF) << 8 | (data[position + 1] & 0xFF);
+        position += 2;
         return value;
     }
 
     /** Reads an unsigned 32-bit integer. */
     public long readUnsignedInt() {
-        return i() & 0xFFFFFFFFL;
+        return readInt() & 0xFFFFFFFFL;
     }
 
     /** Copies length bytes into target at offset. */
     public void readBytes(byte[] target, int offset, int length) {
-        System.arraycopy(a, b, target, offset, length);
-        b += length;
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
     }
 }

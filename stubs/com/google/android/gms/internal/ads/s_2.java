@@ -4,42 +4,43 @@ package com.google.android.gms.internal.ads;
 import java.io.EOFException;
 
 /**
- * Input over a byte array with a peek position f: E peeks bytes into a buffer, g skips bytes
- * ahead; both move f. Setting f to 0 rewinds the peek.
+ * Input over a byte array with a peek position peekPosition: peekFully peeks bytes into a buffer,
+ * advancePeekPosition skips bytes ahead; both move peekPosition. Setting peekPosition to 0 rewinds
+ * the peek.
  */
 public final class s_2 {
     public final byte[] data;
-    public int f;
+    public int peekPosition;
 
     public s_2(byte[] data) {
         this.data = data;
     }
 
     /** Peeks length bytes into target at offset; false only when allowed and the input has ended. */
-    public boolean E(byte[] target, int offset, int length, boolean allowEndOfInput)
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws EOFException {
         if (!available(length, allowEndOfInput)) {
             return false;
         }
-        System.arraycopy(data, f, target, offset, length);
-        f += length;
+        System.arraycopy(data, peekPosition, target, offset, length);
+        peekPosition += length;
         return true;
     }
 
     /** Moves the peek position length bytes on; false only when allowed and the input has ended. */
-    public boolean g(int length, boolean allowEndOfInput) throws EOFException {
+    public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws EOFException {
         if (!available(length, allowEndOfInput)) {
             return false;
         }
-        f += length;
+        peekPosition += length;
         return true;
     }
 
     private boolean available(int length, boolean allowEndOfInput) throws EOFException {
-        if (f + length <= data.length) {
+        if (peekPosition + length <= data.length) {
             return true;
         }
-        if (allowEndOfInput && f == data.length) {
+        if (allowEndOfInput && peekPosition == data.length) {
             return false;
         }
         throw new EOFException();
