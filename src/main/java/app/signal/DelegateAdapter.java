@@ -424,15 +424,15 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public void b(long positionUs) {
+	public void reevaluateBuffer(long positionUs) {
 		vk2[] streams = (vk2[]) delegate;
 		for (vk2 stream : streams) {
-			stream.b(positionUs);
+			stream.reevaluateBuffer(positionUs);
 		}
 	}
 
 	@Override
-	public long c() {
+	public long getBufferedPositionUs() {
 		// A stream returning Long.MIN_VALUE has no value and is ignored. If no stream has one,
 		// including an empty array, Long.MIN_VALUE is returned. For example, values 50, MIN_VALUE
 		// and 30 give 30.
@@ -441,9 +441,9 @@ public final class DelegateAdapter implements
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			long t = stream.c();
-			if (t != Long.MIN_VALUE) {
-				min = Math.min(min, t);
+			long bufferedPositionUs = stream.getBufferedPositionUs();
+			if (bufferedPositionUs != Long.MIN_VALUE) {
+				min = Math.min(min, bufferedPositionUs);
 			}
 			++i;
 		}
@@ -454,15 +454,15 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public long d_4() {
+	public long getNextLoadPositionUs() {
 		long minNext = Long.MAX_VALUE;
 		vk2[] streams = (vk2[]) delegate;
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			long t = stream.d_4();
-			if (t != Long.MIN_VALUE) {
-				minNext = Math.min(minNext, t);
+			long nextLoadPositionUs = stream.getNextLoadPositionUs();
+			if (nextLoadPositionUs != Long.MIN_VALUE) {
+				minNext = Math.min(minNext, nextLoadPositionUs);
 			}
 			++i;
 		}
@@ -492,14 +492,14 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public boolean h(md2 position) {
+	public boolean continueLoading(md2 position) {
 		boolean isAdvancing = false;
 		boolean advanced;
 		// Repeats rounds while any stream advanced. Each round, every stream at the overall
-		// minimum, or at or below position.a, is asked to advance. The result is true if any round
+		// minimum, or at or below position.playbackPositionUs, is asked to advance. The result is true if any round
 		// advanced.
 		do {
-			long min = c();
+			long min = getBufferedPositionUs();
 			if (min == Long.MIN_VALUE) {
 				return isAdvancing;
 			}
@@ -508,13 +508,13 @@ public final class DelegateAdapter implements
 			int i = 0;
 			while (i < streams.length) {
 				vk2 stream = streams[i];
-				long streamMin = stream.c();
+				long streamMin = stream.getBufferedPositionUs();
 				boolean isLesser = false;
-				if (streamMin != Long.MIN_VALUE && streamMin <= position.a) {
+				if (streamMin != Long.MIN_VALUE && streamMin <= position.playbackPositionUs) {
 					isLesser = true;
 				}
 				if (streamMin == min || isLesser) {
-					boolean result = stream.h(position);
+					boolean result = stream.continueLoading(position);
 					advanced |= result;
 				}
 				++i;
@@ -532,13 +532,13 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public boolean r() {
+	public boolean isLoading() {
 		// Returns true as soon as any stream does; an empty array gives false.
 		vk2[] streams = (vk2[]) delegate;
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			boolean result = stream.r();
+			boolean result = stream.isLoading();
 			if (result != false) {
 				return true;
 			}

@@ -64,23 +64,23 @@ public class DelegateAdapterTest {
         int advances, asked;
         boolean loading;
         Stream(long buffered, long next) { this.buffered = buffered; this.next = next; }
-        @Override public void b(long positionUs) { reevaluatedAt = positionUs; }
-        @Override public long c() { return buffered; }
-        @Override public long d_4() { return next; }
-        @Override public boolean h(md2 position) { asked++; if (advances-- <= 0) return false; buffered += step; return true; }
-        @Override public boolean r() { return loading; }
+        @Override public void reevaluateBuffer(long positionUs) { reevaluatedAt = positionUs; }
+        @Override public long getBufferedPositionUs() { return buffered; }
+        @Override public long getNextLoadPositionUs() { return next; }
+        @Override public boolean continueLoading(md2 position) { asked++; if (advances-- <= 0) return false; buffered += step; return true; }
+        @Override public boolean isLoading() { return loading; }
     }
 
     @Test
     public void compositeLoaderGivesLeastValue() {
         Stream a = new Stream(50, Long.MIN_VALUE), b = new Stream(Long.MIN_VALUE, 70), c = new Stream(30, 90);
         DelegateAdapter loader = new DelegateAdapter(0, new vk2[] {a, b, c});
-        assertEquals(30, loader.c());
-        assertEquals(70, loader.d_4());
+        assertEquals(30, loader.getBufferedPositionUs());
+        assertEquals(70, loader.getNextLoadPositionUs());
         DelegateAdapter none = new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, Long.MIN_VALUE)});
-        assertEquals(Long.MIN_VALUE, none.c());
-        assertEquals(Long.MIN_VALUE, none.d_4());
-        assertEquals(Long.MIN_VALUE, new DelegateAdapter(0, new vk2[0]).c());
+        assertEquals(Long.MIN_VALUE, none.getBufferedPositionUs());
+        assertEquals(Long.MIN_VALUE, none.getNextLoadPositionUs());
+        assertEquals(Long.MIN_VALUE, new DelegateAdapter(0, new vk2[0]).getBufferedPositionUs());
     }
 
     @Test
@@ -90,17 +90,17 @@ public class DelegateAdapterTest {
         atMin.step = behind.step = 20;
         DelegateAdapter loader = new DelegateAdapter(0, new vk2[] {atMin, behind, ahead});
 
-        assertTrue(loader.h(new md2(20)));
+        assertTrue(loader.continueLoading(new md2(20)));
         // Round 1 asks atMin (10) and behind (15 <= 20); round 2 asks only atMin (30), which stops.
         assertEquals(2, atMin.asked);
         assertEquals(1, behind.asked);
         assertEquals(0, ahead.asked);
-        assertFalse(new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, 0)}).h(new md2(0)));
+        assertFalse(new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, 0)}).continueLoading(new md2(0)));
 
-        assertFalse(loader.r());
+        assertFalse(loader.isLoading());
         ahead.loading = true;
-        assertTrue(loader.r());
-        loader.b(7);
+        assertTrue(loader.isLoading());
+        loader.reevaluateBuffer(7);
         for (Stream stream : new Stream[] {atMin, behind, ahead}) {
             assertEquals(7, stream.reevaluatedAt);
         }

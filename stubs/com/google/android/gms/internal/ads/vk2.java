@@ -2,18 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * A loading stream: b(positionUs) re-evaluates its buffer, c() its buffered position, d_4() its
- * next load position (Long.MIN_VALUE: none), h(position) continues loading and says whether it
- * advanced, r() whether it is loading.
+ * A loading stream: reevaluateBuffer(positionUs) re-evaluates its buffer, getBufferedPositionUs()
+ * gives its buffered position, getNextLoadPositionUs() its next load position (Long.MIN_VALUE:
+ * none), continueLoading(position) continues loading and says whether it advanced, isLoading()
+ * whether it is loading.
  */
 public interface vk2 {
-    void b(long positionUs);
+    void reevaluateBuffer(long positionUs);
 
-    long c();
+    long getBufferedPositionUs();
 
-    long d_4();
+    long getNextLoadPositionUs();
 
-    boolean h(md2 position);
+    boolean continueLoading(md2 position);
 
-    boolean r();
+    boolean isLoading();
 }
