@@ -338,11 +338,11 @@ public final class DelegateAdapter implements
 	}
 
 	public void postError(n8_2 request, v8 error) {
-		request.g("post-error");
+		request.addMarker("post-error");
 		s8_2 response = new s8_2(error);
 		DeliveryTask task = new DeliveryTask(request, response, null, 1);
 		e8_2 delivery = (e8_2) delegate;
-		delivery.f.post(task);
+		delivery.handler.post(task);
 	}
 
 	@Override
@@ -361,15 +361,15 @@ public final class DelegateAdapter implements
 
 	public int size() { return ((w32) delegate).a.length; }
 
-	public void postResponse(n8_2 request, s8_2 response, tasks.Callback runnable) {
-		// The flag is set under request.j before the task is posted.
-		synchronized (request.j) {
-			request.n = true;
+	public void postResponse(n8_2 request, s8_2 response, tasks.Callback callback) {
+		// The flag is set under request.lock before the task is posted.
+		synchronized (request.lock) {
+			request.responseDelivered = true;
 		}
-		request.g("post-response");
-		DeliveryTask task = new DeliveryTask(request, response, runnable, 1);
+		request.addMarker("post-response");
+		DeliveryTask task = new DeliveryTask(request, response, callback, 1);
 		Executor executor = (Executor) delegate;
-		((e8_2) executor).f.post(task);
+		((e8_2) executor).handler.post(task);
 	}
 
 	public DelegateAdapter(int kind, Object delegate) {

@@ -53,7 +53,7 @@ public class DelegateAdapterTest {
         shadowOf(thread.getLooper()).idle();
 
         assertEquals(Arrays.asList("body@delivery", "callback", "boom@delivery"), seen);
-        assertTrue(request.n);
+        assertTrue(request.responseDelivered);
         assertEquals(Arrays.asList("post-response", "post-error"), request.markers);
         thread.quit();
     }

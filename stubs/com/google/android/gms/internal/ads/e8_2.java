@@ -5,16 +5,16 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-/** Runs tasks on the thread of its Handler f. */
+/** Runs tasks on the thread of its handler. */
 public final class e8_2 implements Executor {
-    public final Handler f;
+    public final Handler handler;
 
-    public e8_2(Handler f) {
-        this.f = f;
+    public e8_2(Handler handler) {
+        this.handler = handler;
     }
 
     @Override
     public void execute(Runnable task) {
-        f.post(task);
+        handler.post(task);
     }
 }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A request: g records a marker, n marks that a response was posted (guarded by j); the response
- * or error is delivered to deliverResponse / deliverError.
+ * A request: addMarker records a marker, responseDelivered marks that a response was posted
+ * (guarded by lock); the response or error is delivered to deliverResponse / deliverError.
  */
 public abstract class n8_2 {
-    public final Object j = new Object();
-    public boolean n;
+    public final Object lock = new Object();
+    public boolean responseDelivered;
     public final List<String> markers = new ArrayList<>();
 
-    public void g(String marker) {
-        synchronized (j) {
+    public void addMarker(String marker) {
+        synchronized (lock) {
             markers.add(marker);
         }
     }
