@@ -62,7 +62,6 @@ import logging.AdLogger;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 import inject.Sink;
 import inject.ValueWrapper;
@@ -136,7 +135,7 @@ public final class DelegateAdapter implements
 				manager.A((wz) delegate);
 				break;
 			default:
-				se2 delegate = (se2) event;
+				se2 unused = (se2) event;
 				break;
 		}
 	}
@@ -145,16 +144,13 @@ public final class DelegateAdapter implements
 	public AsyncResult l(az provider) {
 		kw0 manager = (kw0) delegate;
 		String requester = provider.m;
-		AsyncResult future;
 		xv0 builder = manager.b;
 		// All state checks and changes happen under builder.b. Only states 1 and 3 are accepted;
 		// any other state returns an already-failed result.
 		synchronized (builder.b) {
 			int state = builder.h;
 			if (state != 1 && state != 3) {
-				ew0 status = new ew0(2);
-				bt1 failed = new bt1(status);
-				return failed;
+				return new bt1(new ew0(2));
 			} else {
 				// Only the first accepted call records the requester and registers the callback;
 				// later calls get the same builder.a.
@@ -165,9 +161,8 @@ public final class DelegateAdapter implements
 					builder.f.q();
 					builder.a.b(new mr(3, builder), q30.f);
 				}
-				future = builder.a;
 			}
-			return future;
+			return builder.a;
 		}
 	}
 
@@ -265,7 +260,7 @@ public final class DelegateAdapter implements
 						x71.d(
 								"Id3Decoder",
 								"Unexpected first three bytes of ID3 tag header: 0x"
-										.concat(String.valueOf(String.format("%06X", headerId)))
+										.concat(String.format("%06X", headerId))
 						);
 					}
 				}
@@ -307,7 +302,7 @@ public final class DelegateAdapter implements
 						}
 					}
 					if (valid) {
-						ArrayList frames = new ArrayList();
+						ArrayList<c3_2> frames = new ArrayList<>();
 						// Stops once too few bytes remain for another frame header; null frames
 						// are dropped.
 						while (tagBuffer.limit - tagBuffer.position >= frameHeaderSize) {
@@ -368,8 +363,8 @@ public final class DelegateAdapter implements
 		}
 		request.addMarker("post-response");
 		DeliveryTask task = new DeliveryTask(request, response, callback, 1);
-		Executor executor = (Executor) delegate;
-		((e8_2) executor).handler.post(task);
+		e8_2 delivery = (e8_2) delegate;
+		delivery.handler.post(task);
 	}
 
 	public DelegateAdapter(int kind, Object delegate) {
@@ -479,16 +474,14 @@ public final class DelegateAdapter implements
 		checks.Registry.checkNotNull(
 				reference
 		);
-		ValueWrapper wrapper = new ValueWrapper(
+		return new ValueWrapper(
 				reference
 		);
-		return wrapper;
 	}
 
 	@Override
 	public void f(Object object) {
-		String message = "Initialized webview successfully for SDKCore.";
-		f30.b(message);
+		f30.b("Initialized webview successfully for SDKCore.");
 	}
 
 	@Override
@@ -514,8 +507,7 @@ public final class DelegateAdapter implements
 					isLesser = true;
 				}
 				if (streamMin == min || isLesser) {
-					boolean result = stream.continueLoading(position);
-					advanced |= result;
+					advanced |= stream.continueLoading(position);
 				}
 				++i;
 			}
@@ -538,8 +530,7 @@ public final class DelegateAdapter implements
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			boolean result = stream.isLoading();
-			if (result != false) {
+			if (stream.isLoading()) {
 				return true;
 			}
 			++i;
