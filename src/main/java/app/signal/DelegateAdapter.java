@@ -341,7 +341,7 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public void s(Throwable e) {
+	public void onFailure(Throwable e) {
 		core.AppState.instance.exceptionReporter.report(
 				"SignalGeneratorImpl.initializeWebViewForSignalCollection", e);
 		SignalState state = (SignalState) delegate;
@@ -480,7 +480,7 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public void f(Object object) {
+	public void onSuccess(Object object) {
 		f30.b("Initialized webview successfully for SDKCore.");
 	}
 

@@ -188,11 +188,11 @@ public class DelegateAdapterTest {
         List<String> reports = new ArrayList<>();
         core.AppState.instance.exceptionReporter = (where, e) -> reports.add(where);
         Analytics.EventSink sink = (context, event, params) -> reports.add(context + " " + event + " " + params);
-        new DelegateAdapter(0, new SignalState(sink, "ctx")).s(new IllegalStateException("no webview"));
+        new DelegateAdapter(0, new SignalState(sink, "ctx")).onFailure(new IllegalStateException("no webview"));
         assertEquals(Arrays.asList("SignalGeneratorImpl.initializeWebViewForSignalCollection",
                 "ctx sgf {sgf_reason=no webview}"), reports);
 
-        new DelegateAdapter().f(null);
+        new DelegateAdapter().onSuccess(null);
         int[] rejected = {0};
         new DelegateAdapter((ys) () -> rejected[0]++).o();
         assertEquals(1, rejected[0]);
