@@ -3,7 +3,7 @@ package concurrent;
 
 import java.util.concurrent.Executor;
 
-/** A pending result: b registers a listener that runs on the executor once the result is there. */
+/** A pending result: addListener registers a listener that runs on the executor once the result is there. */
 public interface AsyncResult {
-    void b(Runnable listener, Executor executor);
+    void addListener(Runnable listener, Executor executor);
 }

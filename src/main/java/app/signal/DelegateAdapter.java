@@ -63,7 +63,7 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import inject.Sink;
+import inject.Provider;
 import inject.ValueWrapper;
 
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public final class DelegateAdapter implements
 		dd1,
 		j41,
 		vk2,
-		Sink {
+		Provider {
 
 	// Selects which of the wrapped behaviours g() performs.
 	public final int kind;
@@ -159,7 +159,7 @@ public final class DelegateAdapter implements
 					builder.c = true;
 					builder.g = requester;
 					builder.f.q();
-					builder.a.b(new mr(3, builder), q30.f);
+					builder.a.addListener(new mr(3, builder), q30.f);
 				}
 			}
 			return builder.a;
@@ -468,10 +468,10 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public Object d() {
+	public Object get() {
 		inject.Value reference = inject.Defaults.instance;
 		// Fails before wrapping if the default value is missing.
-		checks.Registry.checkNotNull(
+		checks.Preconditions.checkNotNull(
 				reference
 		);
 		return new ValueWrapper(

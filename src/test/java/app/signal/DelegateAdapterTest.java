@@ -201,7 +201,7 @@ public class DelegateAdapterTest {
         assertEquals(Arrays.asList("Failed to initialize webview for loading SDKCore. ",
                 "Initialized webview successfully for SDKCore.", "Rejecting reference for JS Engine."), logs);
 
-        assertSame(inject.Defaults.instance, ((inject.ValueWrapper) new DelegateAdapter().d()).value);
+        assertSame(inject.Defaults.instance, ((inject.ValueWrapper) new DelegateAdapter().get()).value);
         tg0 answer = new tg0();
         assertSame(answer, new DelegateAdapter(0, (td1) request -> answer).n(new cd1()));
 

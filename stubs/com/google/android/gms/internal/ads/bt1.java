@@ -14,7 +14,7 @@ public final class bt1 implements AsyncResult {
     }
 
     @Override
-    public void b(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
     }
 }

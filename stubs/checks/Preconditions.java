@@ -2,7 +2,7 @@
 package checks;
 
 /** checkNotNull gives its argument, or throws NullPointerException for null. */
-public final class Registry {
+public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
