@@ -143,26 +143,26 @@ public final class DelegateAdapter implements
 	@Override
 	public AsyncResult l(az provider) {
 		kw0 manager = (kw0) delegate;
-		String requester = provider.m;
-		xv0 builder = manager.b;
-		// All state checks and changes happen under builder.b. Only states 1 and 3 are accepted;
+		String requester = provider.requester;
+		xv0 builder = manager.builder;
+		// All state checks and changes happen under builder.lock. Only states 1 and 3 are accepted;
 		// any other state returns an already-failed result.
-		synchronized (builder.b) {
-			int state = builder.h;
+		synchronized (builder.lock) {
+			int state = builder.state;
 			if (state != 1 && state != 3) {
 				return new bt1(new ew0(2));
 			} else {
 				// Only the first accepted call records the requester and registers the callback;
-				// later calls get the same builder.a.
-				if (!builder.c) {
-					builder.h = 3;
-					builder.c = true;
-					builder.g = requester;
-					builder.f.q();
-					builder.a.addListener(new mr(3, builder), q30.f);
+				// later calls get the same builder.pendingResult.
+				if (!builder.started) {
+					builder.state = 3;
+					builder.started = true;
+					builder.requester = requester;
+					builder.starter.onStarted();
+					builder.pendingResult.addListener(new mr(3, builder), q30.directExecutor);
 				}
 			}
-			return builder.a;
+			return builder.pendingResult;
 		}
 	}
 

@@ -168,17 +168,17 @@ public class DelegateAdapterTest {
         DelegateAdapter adapter = new DelegateAdapter(0, new kw0(builder));
 
         AsyncResult failed = adapter.l(new az("first"));
-        assertEquals(2, ((ew0) ((bt1) failed).a).a);
-        assertFalse(builder.c);
+        assertEquals(2, ((ew0) ((bt1) failed).failure).errorCode);
+        assertFalse(builder.started);
 
-        builder.h = 1;
+        builder.state = 1;
         assertSame(pending, adapter.l(new az("first")));
-        builder.h = 3;
+        builder.state = 3;
         assertSame(pending, adapter.l(new az("second")));
-        assertEquals(3, builder.h);
-        assertEquals("first", builder.g);
+        assertEquals(3, builder.state);
+        assertEquals("first", builder.requester);
         assertEquals(1, starts[0]);
-        assertEquals(Arrays.asList((Executor) q30.f), registered);
+        assertEquals(Arrays.asList((Executor) q30.directExecutor), registered);
     }
 
     @Test

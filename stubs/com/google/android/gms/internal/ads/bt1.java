@@ -5,12 +5,12 @@ import concurrent.AsyncResult;
 
 import java.util.concurrent.Executor;
 
-/** An AsyncResult that has already failed with a: listeners run at once on their executor. */
+/** An AsyncResult that has already failed with failure: listeners run at once on their executor. */
 public final class bt1 implements AsyncResult {
-    public final Throwable a;
+    public final Throwable failure;
 
-    public bt1(Throwable a) {
-        this.a = a;
+    public bt1(Throwable failure) {
+        this.failure = failure;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-/** Executors; f runs a task directly on the calling thread. */
+/** Executors; directExecutor runs a task directly on the calling thread. */
 public final class q30 {
-    public static final Executor f = Runnable::run;
+    public static final Executor directExecutor = Runnable::run;
 }

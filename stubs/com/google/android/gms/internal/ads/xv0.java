@@ -4,24 +4,24 @@ package com.google.android.gms.internal.ads;
 import concurrent.AsyncResult;
 
 /**
- * Load state guarded by b: h the state (1 idle, 3 started), c whether started, g the requester,
- * f told when started (q()), a the pending result.
+ * Load state guarded by lock: state (1 idle, 3 started), whether started, the requester, the
+ * starter told when started (onStarted()), the pending result.
  */
 public final class xv0 {
-    public final AsyncResult a;
-    public final Object b = new Object();
-    public boolean c;
-    public final Starter f;
-    public String g;
-    public int h;
+    public final AsyncResult pendingResult;
+    public final Object lock = new Object();
+    public boolean started;
+    public final Starter starter;
+    public String requester;
+    public int state;
 
-    public xv0(AsyncResult a, Starter f, int h) {
-        this.a = a;
-        this.f = f;
-        this.h = h;
+    public xv0(AsyncResult pendingResult, Starter starter, int state) {
+        this.pendingResult = pendingResult;
+        this.starter = starter;
+        this.state = state;
     }
 
     public interface Starter {
-        void q();
+        void onStarted();
     }
 }
