@@ -93,9 +93,9 @@ public final class DelegateAdapter implements
 
 	@Override
 	public SignalResult a() throws ne1 {
-		we1 source = (we1) delegate;
+		we1 holder = (we1) delegate;
 		try {
-			return source.a.e();
+			return holder.source.collect();
 		} catch (Throwable e) {
 			// Any Throwable, including errors, is rethrown as ne1.
 			throw new ne1(e);
@@ -354,7 +354,7 @@ public final class DelegateAdapter implements
 		f30.e("Failed to initialize webview for loading SDKCore. ", e);
 	}
 
-	public int size() { return ((w32) delegate).a.length; }
+	public int size() { return ((w32) delegate).bytes.length; }
 
 	public void postResponse(n8_2 request, s8_2 response, tasks.Callback callback) {
 		// The flag is set under request.lock before the task is posted.
@@ -410,7 +410,7 @@ public final class DelegateAdapter implements
 	}
 
 	public static DelegateAdapter fromBytes(byte[] bytes) {
-		return new DelegateAdapter(13, w32.a(bytes));
+		return new DelegateAdapter(13, w32.of(bytes));
 	}
 
 	public void persistFlags() {

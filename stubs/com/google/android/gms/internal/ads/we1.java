@@ -3,16 +3,16 @@ package com.google.android.gms.internal.ads;
 
 import client.SignalResult;
 
-/** Holds the signal source a. */
+/** Holds the signal source. */
 public final class we1 {
-    public final Source a;
+    public final Source source;
 
-    public we1(Source a) {
-        this.a = a;
+    public we1(Source source) {
+        this.source = source;
     }
 
-    /** Collects a signal; e() may throw anything. */
+    /** Collects a signal; collect() may throw anything. */
     public interface Source {
-        SignalResult e() throws Exception;
+        SignalResult collect() throws Exception;
     }
 }
