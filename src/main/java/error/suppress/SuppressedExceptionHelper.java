@@ -2,23 +2,22 @@ package error.suppress;
 
 import java.lang.reflect.Method;
 
-import runtime.RuntimeChecks;
-
-import strategy.DefaultStrategy;
-import strategy.Strategy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 /**
  * Attaches suppressed exceptions through reflection, and does nothing when Throwable exposes no
  * addSuppressed(Throwable).
  */
 public class SuppressedExceptionHelper {
-    public Strategy createStrategy() {
-        return new DefaultStrategy();
+    public Random defaultPlatformRandom() {
+        return new FallbackThreadLocalRandom();
     }
 
     public void addSuppressed(Throwable cause, Throwable exception) {
-        RuntimeChecks.paramNotNull(cause, "cause");
-        RuntimeChecks.paramNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Method method = AddSuppressedMethodHolder.addSuppressedMethod;
         // With no method found, the call returns without recording the suppressed exception.
         if (method != null) {
@@ -46,16 +45,16 @@ public class SuppressedExceptionHelper {
             // The lookup runs once, when this holder class is first loaded. Only a public method
             // taking exactly one Throwable parameter is accepted.
             Method[] throwableMethods = Throwable.class.getMethods();
-            RuntimeChecks.valueNotNull(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             Method found = null;
             for (int i = 0; i < length; i++) {
                 Method method = throwableMethods[i];
-                if (RuntimeChecks.equal(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    RuntimeChecks.valueNotNull(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object onlyParameter = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    if (RuntimeChecks.equal(onlyParameter, Throwable.class)) {
+                    if (Intrinsics.areEqual(onlyParameter, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -64,7 +63,7 @@ public class SuppressedExceptionHelper {
             addSuppressedMethod = found;
             for (int i2 = 0; i2 < length; i2++) {
                 Method method2 = throwableMethods[i2];
-                if (RuntimeChecks.equal(method2.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                     break;
                 }
             }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import kotlin.random.FallbackThreadLocalRandom;
 
-import strategy.DefaultStrategy;
+import org.junit.Test;
 
 public class SuppressedExceptionHelperTest {
     private final SuppressedExceptionHelper helper = new SuppressedExceptionHelper();
@@ -26,7 +26,7 @@ public class SuppressedExceptionHelperTest {
     }
 
     @Test
-    public void createStrategyGivesDefault() {
-        assertTrue(helper.createStrategy() instanceof DefaultStrategy);
+    public void defaultPlatformRandomIsTheFallback() {
+        assertTrue(helper.defaultPlatformRandom() instanceof FallbackThreadLocalRandom);
     }
 }
