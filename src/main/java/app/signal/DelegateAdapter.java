@@ -52,8 +52,8 @@ import com.google.android.gms.internal.ads.y90;
 import com.google.android.gms.internal.ads.ys;
 import com.google.android.gms.internal.ads.ys1;
 
-import client.SignalResult;
 import client.AppEventListener;
+import client.SignalResult;
 
 import concurrent.AsyncResult;
 
