@@ -5,51 +5,49 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import client.WebViewBridge;
-import client.WebViewBridgeProxy;
-import client.WebViewBridgeStub;
+import client.AppEventListener;
+import client.AppEventListenerProxy;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @Deprecated
-public final class AppEventParcel extends ParcelableBase {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
 
     public final boolean flag;
-    public final WebViewBridge listener;
+    public final AppEventListener listener;
     public final IBinder secondaryBinder;
 
-    public AppEventParcel(boolean flag, IBinder iBinder, IBinder secondaryBinder) {
-        WebViewBridge webViewBridge;
+    public AppEventParcel(boolean flag, IBinder listenerBinder, IBinder secondaryBinder) {
+        AppEventListener appEventListener;
 
         this.flag = flag;
         // A null binder leaves listener null, and writeToParcel then writes null for field 2.
-        if (iBinder != null) {
-            int i = WebViewBridgeStub.marker;
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(
+        if (listenerBinder != null) {
+            IInterface queryLocalInterface = listenerBinder.queryLocalInterface(
                 "com.google.android.gms.ads.internal.client.IAppEventListener");
-            // A local object that already implements WebViewBridge is used directly. A remote
-            // binder is wrapped in WebViewBridgeProxy.
-            webViewBridge = queryLocalInterface instanceof WebViewBridge ? (WebViewBridge) queryLocalInterface : new WebViewBridgeProxy(iBinder);
+            // A local object that already implements AppEventListener is used directly. A remote
+            // binder is wrapped in AppEventListenerProxy.
+            appEventListener = queryLocalInterface instanceof AppEventListener ? (AppEventListener) queryLocalInterface : new AppEventListenerProxy(listenerBinder);
         } else {
-            webViewBridge = null;
+            appEventListener = null;
         }
 
-        this.listener = webViewBridge;
+        this.listener = appEventListener;
         this.secondaryBinder = secondaryBinder;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int start = f0_2.x(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
 
-        f0_2.l(parcel, 1, this.flag);
-        WebViewBridge iterable = this.listener;
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        AppEventListener listener = this.listener;
         // The listener is written as its binder, so a reader rebuilds it through this constructor.
-        f0_2.o(parcel, 2, iterable == null ? null : iterable.asBinder());
-        f0_2.o(parcel, 3, this.secondaryBinder);
-        f0_2.B(parcel, start);
+        SafeParcelWriter.writeBinder(parcel, 2, listener == null ? null : listener.asBinder());
+        SafeParcelWriter.writeBinder(parcel, 3, this.secondaryBinder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

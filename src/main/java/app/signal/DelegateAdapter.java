@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.e8_2;
 import com.google.android.gms.internal.ads.ew0;
 import com.google.android.gms.internal.ads.f30;
 import com.google.android.gms.internal.ads.g10;
+import com.google.android.gms.internal.ads.Id3FramePredicate;
 import com.google.android.gms.internal.ads.iz;
 import com.google.android.gms.internal.ads.j41;
 import com.google.android.gms.internal.ads.jw0;
@@ -51,8 +52,8 @@ import com.google.android.gms.internal.ads.y90;
 import com.google.android.gms.internal.ads.ys;
 import com.google.android.gms.internal.ads.ys1;
 
+import client.AppEventListener;
 import client.SignalResult;
-import client.WebViewBridge;
 
 import concurrent.AsyncResult;
 
@@ -61,9 +62,8 @@ import logging.AdLogger;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
-import inject.Sink;
+import inject.Provider;
 import inject.ValueWrapper;
 
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public final class DelegateAdapter implements
 		dd1,
 		j41,
 		vk2,
-		Sink {
+		Provider {
 
 	// Selects which of the wrapped behaviours g() performs.
 	public final int kind;
@@ -93,9 +93,9 @@ public final class DelegateAdapter implements
 
 	@Override
 	public SignalResult a() throws ne1 {
-		we1 source = (we1) delegate;
+		we1 holder = (we1) delegate;
 		try {
-			return source.a.e();
+			return holder.source.collect();
 		} catch (Throwable e) {
 			// Any Throwable, including errors, is rethrown as ne1.
 			throw new ne1(e);
@@ -114,8 +114,8 @@ public final class DelegateAdapter implements
 				break;
 			case 11: {
 				Pair pair = (Pair) delegate;
-				WebViewBridge listener = (WebViewBridge) event;
-				listener.setKeyValue(
+				AppEventListener listener = (AppEventListener) event;
+				listener.onAppEvent(
 						(String) pair.first,
 						(String) pair.second
 				);
@@ -135,7 +135,7 @@ public final class DelegateAdapter implements
 				manager.A((wz) delegate);
 				break;
 			default:
-				se2 delegate = (se2) event;
+				se2 unused = (se2) event;
 				break;
 		}
 	}
@@ -143,30 +143,26 @@ public final class DelegateAdapter implements
 	@Override
 	public AsyncResult l(az provider) {
 		kw0 manager = (kw0) delegate;
-		String requester = provider.m;
-		AsyncResult future;
-		xv0 builder = manager.b;
-		// All state checks and changes happen under builder.b. Only states 1 and 3 are accepted;
+		String requester = provider.requester;
+		xv0 builder = manager.builder;
+		// All state checks and changes happen under builder.lock. Only states 1 and 3 are accepted;
 		// any other state returns an already-failed result.
-		synchronized (builder.b) {
-			int state = builder.h;
+		synchronized (builder.lock) {
+			int state = builder.state;
 			if (state != 1 && state != 3) {
-				ew0 status = new ew0(2);
-				bt1 failed = new bt1(status);
-				return failed;
+				return new bt1(new ew0(2));
 			} else {
 				// Only the first accepted call records the requester and registers the callback;
-				// later calls get the same builder.a.
-				if (!builder.c) {
-					builder.h = 3;
-					builder.c = true;
-					builder.g = requester;
-					builder.f.q();
-					builder.a.b(new mr(3, builder), q30.f);
+				// later calls get the same builder.pendingResult.
+				if (!builder.started) {
+					builder.state = 3;
+					builder.started = true;
+					builder.requester = requester;
+					builder.starter.onStarted();
+					builder.pendingResult.addListener(new mr(3, builder), q30.directExecutor);
 				}
-				future = builder.a;
 			}
-			return future;
+			return builder.pendingResult;
 		}
 	}
 
@@ -176,7 +172,7 @@ public final class DelegateAdapter implements
 	// Reads consecutive ID3 tags at the start of the input, decodes only the first one,
 	// then rewinds the input and skips past all of them.
 	public g10 readId3Tag(
-			com.google.android.gms.internal.ads.s_2 input, androidx.activity.n_2 id3FramePredicate) throws EOFException
+			com.google.android.gms.internal.ads.s_2 input, Id3FramePredicate id3FramePredicate) throws EOFException
 	{
 		// The scratch buffer must hold at least 10 bytes, since each pass reads one 10-byte tag
 		// header into it; the no-argument constructor allocates exactly 10.
@@ -185,37 +181,37 @@ public final class DelegateAdapter implements
 		g10 metadata = null;
 		while (true) {
 			try {
-				input.E(scratch.a, 0, 10, false);
+				input.peekFully(scratch.data, 0, 10, false);
 			} catch (EOFException eofException) {
 				break;
 			}
-			scratch.e(0);
-			int identifier = scratch.o();
+			scratch.setPosition(0);
+			int identifier = scratch.readUnsignedInt24();
 			// 4801587 is 0x494433, the "ID3" header marker
 			if (identifier != 4801587) {
 				break;
 			}
-			scratch.f(3);
-			int framesSize = scratch.m();
+			scratch.skipBytes(3);
+			int framesSize = scratch.readSynchSafeInt();
 			// framesSize excludes the 10-byte header, so a framesSize of 1000 gives a tagSize of
 			// 1010, which is what the input advances by.
 			int tagSize = framesSize + 10;
 			if (metadata == null) {
 				byte[] id3Data = new byte[tagSize];
-				System.arraycopy(scratch.a, 0, id3Data, 0, 10);
-				input.E(id3Data, 10, framesSize, false);
-				md1 nscr = new md1(tagSize, id3Data);
+				System.arraycopy(scratch.data, 0, id3Data, 0, 10);
+				input.peekFully(id3Data, 10, framesSize, false);
+				md1 tagBuffer = new md1(tagSize, id3Data);
 				a3_2 header = null;
 				// Fewer than 10 readable bytes cannot hold the fixed tag header.
-				if (nscr.c - nscr.b < 10) {
+				if (tagBuffer.limit - tagBuffer.position < 10) {
 					x71.d("Id3Decoder", "Data too short to be an ID3 tag");
 				} else {
-					int integer = nscr.o();
-					if (integer == 4801587) {
-						int majorVersion = nscr.n();
-						nscr.f(1);
-						int flags = nscr.n();
-						int size = nscr.m();
+					int headerId = tagBuffer.readUnsignedInt24();
+					if (headerId == 4801587) {
+						int majorVersion = tagBuffer.readUnsignedByte();
+						tagBuffer.skipBytes(1);
+						int flags = tagBuffer.readUnsignedByte();
+						int size = tagBuffer.readSynchSafeInt();
 						if (majorVersion == 2) {
 							// In ID3v2.2, flag bit 0x40 marks compression, which is not supported,
 							// so the whole tag is skipped.
@@ -229,8 +225,8 @@ public final class DelegateAdapter implements
 							}
 						} else if (majorVersion == 3) {
 							if ((flags & 64) != 0) {
-								int extendedHeaderSize = nscr.i();
-								nscr.f(extendedHeaderSize);
+								int extendedHeaderSize = tagBuffer.readInt();
+								tagBuffer.skipBytes(extendedHeaderSize);
 								// The v2.3 extended header size field does not count its own 4
 								// bytes, so those 4 are subtracted from the tag size as well.
 								size -= extendedHeaderSize + 4;
@@ -238,10 +234,10 @@ public final class DelegateAdapter implements
 							header = new a3_2(majorVersion, size, (flags & 128) != 0);
 						} else if (majorVersion == 4) {
 							if ((flags & 64) != 0) {
-								int extendedHeaderSize = nscr.m();
+								int extendedHeaderSize = tagBuffer.readSynchSafeInt();
 								// The v2.4 extended header size includes its own 4 bytes, which
 								// were already read, so only the remainder is skipped.
-								nscr.f(extendedHeaderSize - 4);
+								tagBuffer.skipBytes(extendedHeaderSize - 4);
 								size -= extendedHeaderSize;
 							}
 							if ((flags & 16) != 0) {
@@ -264,13 +260,13 @@ public final class DelegateAdapter implements
 						x71.d(
 								"Id3Decoder",
 								"Unexpected first three bytes of ID3 tag header: 0x"
-										.concat(String.valueOf(String.format("%06X", integer)))
+										.concat(String.format("%06X", headerId))
 						);
 					}
 				}
 				if (header != null) {
-					int position = nscr.b;
-					int tagVersion = header.a;
+					int position = tagBuffer.position;
+					int tagVersion = header.majorVersion;
 					int frameHeaderSize;
 					if (tagVersion == 2) {
 						frameHeaderSize = 6;
@@ -278,23 +274,23 @@ public final class DelegateAdapter implements
 						frameHeaderSize = 10;
 					}
 					int tagBodySize;
-					// For a tag flagged as unsynchronised, the body length comes from b3_2.d
-					// rather than the declared size.
-					if (header.b) {
-						tagBodySize = b3_2.d(header.c, nscr);
+					// For a tag flagged as unsynchronised, the body length comes from
+					// b3_2.removeUnsynchronisation rather than the declared size.
+					if (header.isUnsynchronised) {
+						tagBodySize = b3_2.removeUnsynchronisation(header.framesSize, tagBuffer);
 					} else {
-						tagBodySize = header.c;
+						tagBodySize = header.framesSize;
 					}
 					int limit = position + tagBodySize;
 					// Limits reading to the tag body, so the frame loop below stops at the end of
 					// this tag.
-					nscr.d(limit);
+					tagBuffer.setLimit(limit);
 					boolean frameSizeFallback = false;
 					boolean valid = true;
-					if (!b3_2.j(nscr, tagVersion, frameHeaderSize, false)) {
+					if (!b3_2.validateFrames(tagBuffer, tagVersion, frameHeaderSize, false)) {
 						// A version 4 tag that fails validation is retried once with the alternate
 						// flag, and the frames are then decoded in that same mode.
-						if (tagVersion == 4 && b3_2.j(nscr, 4, frameHeaderSize, true)) {
+						if (tagVersion == 4 && b3_2.validateFrames(tagBuffer, 4, frameHeaderSize, true)) {
 							frameSizeFallback = true;
 						} else {
 							x71.d(
@@ -306,13 +302,13 @@ public final class DelegateAdapter implements
 						}
 					}
 					if (valid) {
-						ArrayList frames = new ArrayList();
+						ArrayList<c3_2> frames = new ArrayList<>();
 						// Stops once too few bytes remain for another frame header; null frames
 						// are dropped.
-						while (nscr.c - nscr.b >= frameHeaderSize) {
-							c3_2 frame = b3_2.e(
+						while (tagBuffer.limit - tagBuffer.position >= frameHeaderSize) {
+							c3_2 frame = b3_2.decodeFrame(
 									tagVersion,
-									nscr,
+									tagBuffer,
 									frameSizeFallback,
 									frameHeaderSize,
 									id3FramePredicate
@@ -327,25 +323,25 @@ public final class DelegateAdapter implements
 					}
 				}
 			} else {
-				input.g(framesSize, false);
+				input.advancePeekPosition(framesSize, false);
 			}
 			totalBytesRead += tagSize;
 		}
-		input.f = 0;
-		input.g(totalBytesRead, false);
+		input.peekPosition = 0;
+		input.advancePeekPosition(totalBytesRead, false);
 		return metadata;
 	}
 
 	public void postError(n8_2 request, v8 error) {
-		request.g("post-error");
+		request.addMarker("post-error");
 		s8_2 response = new s8_2(error);
 		DeliveryTask task = new DeliveryTask(request, response, null, 1);
 		e8_2 delivery = (e8_2) delegate;
-		delivery.f.post(task);
+		delivery.handler.post(task);
 	}
 
 	@Override
-	public void s(Throwable e) {
+	public void onFailure(Throwable e) {
 		core.AppState.instance.exceptionReporter.report(
 				"SignalGeneratorImpl.initializeWebViewForSignalCollection", e);
 		SignalState state = (SignalState) delegate;
@@ -358,17 +354,17 @@ public final class DelegateAdapter implements
 		f30.e("Failed to initialize webview for loading SDKCore. ", e);
 	}
 
-	public int size() { return ((w32) delegate).a.length; }
+	public int size() { return ((w32) delegate).bytes.length; }
 
-	public void postResponse(n8_2 request, s8_2 response, tasks.Callback runnable) {
-		// The flag is set under request.j before the task is posted.
-		synchronized (request.j) {
-			request.n = true;
+	public void postResponse(n8_2 request, s8_2 response, tasks.Callback callback) {
+		// The flag is set under request.lock before the task is posted.
+		synchronized (request.lock) {
+			request.responseDelivered = true;
 		}
-		request.g("post-response");
-		DeliveryTask task = new DeliveryTask(request, response, runnable, 1);
-		Executor executor = (Executor) delegate;
-		((e8_2) executor).f.post(task);
+		request.addMarker("post-response");
+		DeliveryTask task = new DeliveryTask(request, response, callback, 1);
+		e8_2 delivery = (e8_2) delegate;
+		delivery.handler.post(task);
 	}
 
 	public DelegateAdapter(int kind, Object delegate) {
@@ -414,7 +410,7 @@ public final class DelegateAdapter implements
 	}
 
 	public static DelegateAdapter fromBytes(byte[] bytes) {
-		return new DelegateAdapter(13, w32.a(bytes));
+		return new DelegateAdapter(13, w32.of(bytes));
 	}
 
 	public void persistFlags() {
@@ -423,15 +419,15 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public void b(long positionUs) {
+	public void reevaluateBuffer(long positionUs) {
 		vk2[] streams = (vk2[]) delegate;
 		for (vk2 stream : streams) {
-			stream.b(positionUs);
+			stream.reevaluateBuffer(positionUs);
 		}
 	}
 
 	@Override
-	public long c() {
+	public long getBufferedPositionUs() {
 		// A stream returning Long.MIN_VALUE has no value and is ignored. If no stream has one,
 		// including an empty array, Long.MIN_VALUE is returned. For example, values 50, MIN_VALUE
 		// and 30 give 30.
@@ -440,9 +436,9 @@ public final class DelegateAdapter implements
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			long t = stream.c();
-			if (t != Long.MIN_VALUE) {
-				min = Math.min(min, t);
+			long bufferedPositionUs = stream.getBufferedPositionUs();
+			if (bufferedPositionUs != Long.MIN_VALUE) {
+				min = Math.min(min, bufferedPositionUs);
 			}
 			++i;
 		}
@@ -453,15 +449,15 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public long d_4() {
+	public long getNextLoadPositionUs() {
 		long minNext = Long.MAX_VALUE;
 		vk2[] streams = (vk2[]) delegate;
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			long t = stream.d_4();
-			if (t != Long.MIN_VALUE) {
-				minNext = Math.min(minNext, t);
+			long nextLoadPositionUs = stream.getNextLoadPositionUs();
+			if (nextLoadPositionUs != Long.MIN_VALUE) {
+				minNext = Math.min(minNext, nextLoadPositionUs);
 			}
 			++i;
 		}
@@ -472,33 +468,31 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public Object d() {
+	public Object get() {
 		inject.Value reference = inject.Defaults.instance;
 		// Fails before wrapping if the default value is missing.
-		checks.Registry.checkNotNull(
+		checks.Preconditions.checkNotNull(
 				reference
 		);
-		ValueWrapper wrapper = new ValueWrapper(
+		return new ValueWrapper(
 				reference
 		);
-		return wrapper;
 	}
 
 	@Override
-	public void f(Object object) {
-		String message = "Initialized webview successfully for SDKCore.";
-		f30.b(message);
+	public void onSuccess(Object object) {
+		f30.b("Initialized webview successfully for SDKCore.");
 	}
 
 	@Override
-	public boolean h(md2 position) {
+	public boolean continueLoading(md2 position) {
 		boolean isAdvancing = false;
 		boolean advanced;
 		// Repeats rounds while any stream advanced. Each round, every stream at the overall
-		// minimum, or at or below position.a, is asked to advance. The result is true if any round
+		// minimum, or at or below position.playbackPositionUs, is asked to advance. The result is true if any round
 		// advanced.
 		do {
-			long min = c();
+			long min = getBufferedPositionUs();
 			if (min == Long.MIN_VALUE) {
 				return isAdvancing;
 			}
@@ -507,14 +501,13 @@ public final class DelegateAdapter implements
 			int i = 0;
 			while (i < streams.length) {
 				vk2 stream = streams[i];
-				long streamMin = stream.c();
+				long streamMin = stream.getBufferedPositionUs();
 				boolean isLesser = false;
-				if (streamMin != Long.MIN_VALUE && streamMin <= position.a) {
+				if (streamMin != Long.MIN_VALUE && streamMin <= position.playbackPositionUs) {
 					isLesser = true;
 				}
 				if (streamMin == min || isLesser) {
-					boolean result = stream.h(position);
-					advanced |= result;
+					advanced |= stream.continueLoading(position);
 				}
 				++i;
 			}
@@ -531,14 +524,13 @@ public final class DelegateAdapter implements
 	}
 
 	@Override
-	public boolean r() {
+	public boolean isLoading() {
 		// Returns true as soon as any stream does; an empty array gives false.
 		vk2[] streams = (vk2[]) delegate;
 		int i = 0;
 		while (i < streams.length) {
 			vk2 stream = streams[i];
-			boolean result = stream.r();
-			if (result != false) {
+			if (stream.isLoading()) {
 				return true;
 			}
 			++i;

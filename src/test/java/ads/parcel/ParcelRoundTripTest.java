@@ -10,10 +10,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.f0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import client.WebViewBridgeProxy;
-import client.WebViewBridgeStub;
+import client.AppEventListenerProxy;
+import client.AppEventListenerStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +39,8 @@ public class ParcelRoundTripTest {
 
     @Test
     public void appEventParcelReadsBackEqual() {
-        WebViewBridgeStub local = new WebViewBridgeStub() {
-            @Override public void setKeyValue(String key, String value) {}
+        AppEventListenerStub local = new AppEventListenerStub() {
+            @Override public void onAppEvent(String name, String info) {}
         };
         AppEventParcel back = (AppEventParcel) roundTrip(new AppEventParcel(true, local, binder), AppEventParcel.CREATOR);
         assertTrue(back.flag);
@@ -49,7 +49,7 @@ public class ParcelRoundTripTest {
 
         // A binder without the local interface comes back wrapped in the proxy; null stays null.
         AppEventParcel remote = (AppEventParcel) roundTrip(new AppEventParcel(false, binder, null), AppEventParcel.CREATOR);
-        assertTrue(remote.listener instanceof WebViewBridgeProxy);
+        assertTrue(remote.listener instanceof AppEventListenerProxy);
         assertSame(binder, remote.listener.asBinder());
         assertNull(remote.secondaryBinder);
         assertNull(((AppEventParcel) roundTrip(new AppEventParcel(false, null, null), AppEventParcel.CREATOR)).listener);
@@ -58,13 +58,13 @@ public class ParcelRoundTripTest {
     @Test
     public void unknownFieldsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = f0_2.x(parcel, 20293);
-        f0_2.o(parcel, 9, new Binder());
-        f0_2.l(parcel, 1, true);
-        f0_2.l(parcel, 7, false);
-        f0_2.o(parcel, 3, binder);
-        f0_2.o(parcel, 2, binder);
-        f0_2.B(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBinder(parcel, 9, new Binder());
+        SafeParcelWriter.writeBoolean(parcel, 1, true);
+        SafeParcelWriter.writeBoolean(parcel, 7, false);
+        SafeParcelWriter.writeBinder(parcel, 3, binder);
+        SafeParcelWriter.writeBinder(parcel, 2, binder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         int end = parcel.dataPosition();
 
         parcel.setDataPosition(0);

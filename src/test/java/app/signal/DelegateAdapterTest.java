@@ -15,7 +15,7 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.*;
 
 import client.SignalResult;
-import client.WebViewBridgeStub;
+import client.AppEventListenerStub;
 import concurrent.AsyncResult;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class DelegateAdapterTest {
         shadowOf(thread.getLooper()).idle();
 
         assertEquals(Arrays.asList("body@delivery", "callback", "boom@delivery"), seen);
-        assertTrue(request.n);
+        assertTrue(request.responseDelivered);
         assertEquals(Arrays.asList("post-response", "post-error"), request.markers);
         thread.quit();
     }
@@ -64,23 +64,23 @@ public class DelegateAdapterTest {
         int advances, asked;
         boolean loading;
         Stream(long buffered, long next) { this.buffered = buffered; this.next = next; }
-        @Override public void b(long positionUs) { reevaluatedAt = positionUs; }
-        @Override public long c() { return buffered; }
-        @Override public long d_4() { return next; }
-        @Override public boolean h(md2 position) { asked++; if (advances-- <= 0) return false; buffered += step; return true; }
-        @Override public boolean r() { return loading; }
+        @Override public void reevaluateBuffer(long positionUs) { reevaluatedAt = positionUs; }
+        @Override public long getBufferedPositionUs() { return buffered; }
+        @Override public long getNextLoadPositionUs() { return next; }
+        @Override public boolean continueLoading(md2 position) { asked++; if (advances-- <= 0) return false; buffered += step; return true; }
+        @Override public boolean isLoading() { return loading; }
     }
 
     @Test
     public void compositeLoaderGivesLeastValue() {
         Stream a = new Stream(50, Long.MIN_VALUE), b = new Stream(Long.MIN_VALUE, 70), c = new Stream(30, 90);
         DelegateAdapter loader = new DelegateAdapter(0, new vk2[] {a, b, c});
-        assertEquals(30, loader.c());
-        assertEquals(70, loader.d_4());
+        assertEquals(30, loader.getBufferedPositionUs());
+        assertEquals(70, loader.getNextLoadPositionUs());
         DelegateAdapter none = new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, Long.MIN_VALUE)});
-        assertEquals(Long.MIN_VALUE, none.c());
-        assertEquals(Long.MIN_VALUE, none.d_4());
-        assertEquals(Long.MIN_VALUE, new DelegateAdapter(0, new vk2[0]).c());
+        assertEquals(Long.MIN_VALUE, none.getBufferedPositionUs());
+        assertEquals(Long.MIN_VALUE, none.getNextLoadPositionUs());
+        assertEquals(Long.MIN_VALUE, new DelegateAdapter(0, new vk2[0]).getBufferedPositionUs());
     }
 
     @Test
@@ -90,17 +90,17 @@ public class DelegateAdapterTest {
         atMin.step = behind.step = 20;
         DelegateAdapter loader = new DelegateAdapter(0, new vk2[] {atMin, behind, ahead});
 
-        assertTrue(loader.h(new md2(20)));
+        assertTrue(loader.continueLoading(new md2(20)));
         // Round 1 asks atMin (10) and behind (15 <= 20); round 2 asks only atMin (30), which stops.
         assertEquals(2, atMin.asked);
         assertEquals(1, behind.asked);
         assertEquals(0, ahead.asked);
-        assertFalse(new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, 0)}).h(new md2(0)));
+        assertFalse(new DelegateAdapter(0, new vk2[] {new Stream(Long.MIN_VALUE, 0)}).continueLoading(new md2(0)));
 
-        assertFalse(loader.r());
+        assertFalse(loader.isLoading());
         ahead.loading = true;
-        assertTrue(loader.r());
-        loader.b(7);
+        assertTrue(loader.isLoading());
+        loader.reevaluateBuffer(7);
         for (Stream stream : new Stream[] {atMin, behind, ahead}) {
             assertEquals(7, stream.reevaluatedAt);
         }
@@ -146,8 +146,8 @@ public class DelegateAdapterTest {
         new DelegateAdapter(6, new mi0(new mi0.Settings("e0"))).g((ni0) seen::add);
         wz item = new wz();
         new DelegateAdapter(7, item).g((vq) seen::add);
-        new DelegateAdapter(11, Pair.create("k", "v")).g(new WebViewBridgeStub() {
-            @Override public void setKeyValue(String key, String value) { seen.add(key + "=" + value); }
+        new DelegateAdapter(11, Pair.create("k", "v")).g(new AppEventListenerStub() {
+            @Override public void onAppEvent(String name, String info) { seen.add(name + "=" + info); }
         });
         new DelegateAdapter(14, (de2) () -> "j").g((y90) seen::add);
         assertEquals(Arrays.asList("e0", item, "k=v", "j"), seen);
@@ -168,17 +168,17 @@ public class DelegateAdapterTest {
         DelegateAdapter adapter = new DelegateAdapter(0, new kw0(builder));
 
         AsyncResult failed = adapter.l(new az("first"));
-        assertEquals(2, ((ew0) ((bt1) failed).a).a);
-        assertFalse(builder.c);
+        assertEquals(2, ((ew0) ((bt1) failed).failure).errorCode);
+        assertFalse(builder.started);
 
-        builder.h = 1;
+        builder.state = 1;
         assertSame(pending, adapter.l(new az("first")));
-        builder.h = 3;
+        builder.state = 3;
         assertSame(pending, adapter.l(new az("second")));
-        assertEquals(3, builder.h);
-        assertEquals("first", builder.g);
+        assertEquals(3, builder.state);
+        assertEquals("first", builder.requester);
         assertEquals(1, starts[0]);
-        assertEquals(Arrays.asList((Executor) q30.f), registered);
+        assertEquals(Arrays.asList((Executor) q30.directExecutor), registered);
     }
 
     @Test
@@ -188,11 +188,11 @@ public class DelegateAdapterTest {
         List<String> reports = new ArrayList<>();
         core.AppState.instance.exceptionReporter = (where, e) -> reports.add(where);
         Analytics.EventSink sink = (context, event, params) -> reports.add(context + " " + event + " " + params);
-        new DelegateAdapter(0, new SignalState(sink, "ctx")).s(new IllegalStateException("no webview"));
+        new DelegateAdapter(0, new SignalState(sink, "ctx")).onFailure(new IllegalStateException("no webview"));
         assertEquals(Arrays.asList("SignalGeneratorImpl.initializeWebViewForSignalCollection",
                 "ctx sgf {sgf_reason=no webview}"), reports);
 
-        new DelegateAdapter().f(null);
+        new DelegateAdapter().onSuccess(null);
         int[] rejected = {0};
         new DelegateAdapter((ys) () -> rejected[0]++).o();
         assertEquals(1, rejected[0]);
@@ -201,7 +201,7 @@ public class DelegateAdapterTest {
         assertEquals(Arrays.asList("Failed to initialize webview for loading SDKCore. ",
                 "Initialized webview successfully for SDKCore.", "Rejecting reference for JS Engine."), logs);
 
-        assertSame(inject.Defaults.instance, ((inject.ValueWrapper) new DelegateAdapter().d()).value);
+        assertSame(inject.Defaults.instance, ((inject.ValueWrapper) new DelegateAdapter().get()).value);
         tg0 answer = new tg0();
         assertSame(answer, new DelegateAdapter(0, (td1) request -> answer).n(new cd1()));
 
