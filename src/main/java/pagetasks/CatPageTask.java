@@ -56,9 +56,9 @@ public final class CatPageTask implements Runnable {
                     contentValues.put("datetaken", System.currentTimeMillis());
                     contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver = cat2.getContentResolver();
-                    Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     try {
-                        OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
+                        OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri);
                         if (outputStream != null) {
                             boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();

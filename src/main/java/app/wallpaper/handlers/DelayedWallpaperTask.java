@@ -62,14 +62,14 @@ public final class DelayedWallpaperTask implements Runnable {
                     int currentItem = activity.viewPager.getCurrentItem();
                     // The pager position indexes the slider's images directly, so the page order
                     // must match that list.
-                    int intValue = (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(currentItem);
-                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                    int wallpaperResId = (Integer) HomeFragment.WallpaperSliderAdapter.getImages().get(currentItem);
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), wallpaperResId);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");
                     // date_added is stored in seconds and datetaken in milliseconds. For example,
                     // 1,700,000,000,123 ms gives a date_added of 1,700,000,000.
-                    values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
-                    values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    values.put("date_added", System.currentTimeMillis() / 1000L);
+                    values.put("datetaken", System.currentTimeMillis());
                     // Saved under a subfolder of Pictures. Each run inserts a new row.
                     values.put("relative_path",
                             Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
@@ -107,12 +107,12 @@ public final class DelayedWallpaperTask implements Runnable {
                 } else {
                     int currentItem = activity.pager.getCurrentItem();
                     // Same flow as kind 3, but indexed into the thumbnail ids for the View_pager.
-                    int intValue = HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
-                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                    int wallpaperResId = HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), wallpaperResId);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");
-                    values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
-                    values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    values.put("date_added", System.currentTimeMillis() / 1000L);
+                    values.put("datetaken", System.currentTimeMillis());
                     values.put("relative_path",
                             Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver = activity.getContentResolver();

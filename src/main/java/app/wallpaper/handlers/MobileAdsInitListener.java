@@ -23,7 +23,7 @@ public final class MobileAdsInitListener implements ConsentForm.OnConsentFormDis
     public final void onConsentFormDismissed(FormError formError) {
         // A form error is only logged. Initialization still depends on canRequestAds below.
         if (formError != null) {
-            Log.w("FadeMove", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));
+            Log.w("FadeMove", String.format("%s: %s", formError.code, formError.message));
         }
         // Initializes the ads SDK only once, and only when ads may be requested.
         if (activity.consentInformation.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {

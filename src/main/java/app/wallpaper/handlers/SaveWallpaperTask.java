@@ -55,14 +55,14 @@ public final class SaveWallpaperTask implements Runnable {
                     int currentItem = activity.pager.getCurrentItem();
                     // The pager position indexes Cat_rec4.ImageAdapter's ids directly, so the page order must
                     // match that list.
-                    int intValue = Cat_rec4.ImageAdapter.getImageIds().get(currentItem);
-                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                    int wallpaperResId = Cat_rec4.ImageAdapter.getImageIds().get(currentItem);
+                    Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), wallpaperResId);
                     ContentValues values = new ContentValues();
                     values.put("mime_type", "image/jpeg");
                     // This value is in seconds, while datetaken is in milliseconds. For example,
                     // 1,700,000,000,999 ms stores 1,700,000,000.
-                    values.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000L));
-                    values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                    values.put("date_added", System.currentTimeMillis() / 1000L);
+                    values.put("datetaken", System.currentTimeMillis());
                     values.put("relative_path",
                             Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver = activity.getContentResolver();

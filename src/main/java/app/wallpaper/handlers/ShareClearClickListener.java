@@ -47,8 +47,8 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 ContentResolver contentResolver = cat1.getContentResolver();
                 // Every share inserts a new media row under the same display name. Earlier rows
                 // are neither reused nor removed.
-                Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                try (OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert)) {
+                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                try (OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri)) {
                     // Quality 100 is the maximum JPEG quality, trading file size for fidelity.
                     if (outputStream == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                         throw new IOException("JPEG not written");
@@ -60,7 +60,7 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 // Reached only after the JPEG was written, so the chooser never gets an empty Uri.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.STREAM", insert);
+                intent.putExtra("android.intent.extra.STREAM", uri);
                 cat1.startActivity(Intent.createChooser(intent, "Share Wallpaper"));
                 break;
             case 1:
@@ -74,8 +74,8 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 contentValues1.put("_display_name", "shared_image.jpg");
                 contentValues1.put("mime_type", "image/jpeg");
                 ContentResolver contentResolver1 = pager.getContentResolver();
-                Uri insert1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
-                try (OutputStream outputStream = insert1 == null ? null : contentResolver1.openOutputStream(insert1)) {
+                Uri uri1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
+                try (OutputStream outputStream = uri1 == null ? null : contentResolver1.openOutputStream(uri1)) {
                     if (outputStream == null || !bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                         throw new IOException("JPEG not written");
                     }
@@ -85,7 +85,7 @@ public final class ShareClearClickListener implements View.OnClickListener {
                 }
                 Intent intent1 = new Intent("android.intent.action.SEND");
                 intent1.setType("image/*");
-                intent1.putExtra("android.intent.extra.STREAM", insert1);
+                intent1.putExtra("android.intent.extra.STREAM", uri1);
                 pager.startActivity(Intent.createChooser(intent1, "Share Wallpaper"));
                 break;
             default:

@@ -40,8 +40,8 @@ public final class ShareOrRefreshClick implements View.OnClickListener {
                 int currentItem = activity.viewPager.getCurrentItem();
                 // The pager position indexes the image list directly, so the pages must stay in
                 // the same order as Cat_rec2.CatAdapter's ids.
-                int intValue = Cat_rec2.CatAdapter.getImageIds().get(currentItem);
-                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), intValue);
+                int wallpaperResId = Cat_rec2.CatAdapter.getImageIds().get(currentItem);
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), wallpaperResId);
                 ContentValues values = new ContentValues();
                 values.put("_display_name", "shared_image.jpg");
                 values.put("mime_type", "image/jpeg");

@@ -75,9 +75,9 @@ public final class WallpaperActionRunnable implements Runnable {
                     // honored from Android 10 on.
                     contentValues2.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver1 = cat1.getContentResolver();
-                    Uri insert1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
+                    Uri uri1 = contentResolver1.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
                     try {
-                        OutputStream outputStream2 = insert1 == null ? null : contentResolver1.openOutputStream(insert1);
+                        OutputStream outputStream2 = uri1 == null ? null : contentResolver1.openOutputStream(uri1);
                         if (outputStream2 != null) {
                             boolean written = bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream2);
                             outputStream2.close();
@@ -130,9 +130,9 @@ public final class WallpaperActionRunnable implements Runnable {
                     contentValues1.put("datetaken", System.currentTimeMillis());
                     contentValues1.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver = recent.getContentResolver();
-                    Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
+                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues1);
                     try {
-                        OutputStream outputStream = insert == null ? null : contentResolver.openOutputStream(insert);
+                        OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri);
                         if (outputStream != null) {
                             boolean written = bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();

@@ -64,9 +64,9 @@ public final class WallpaperSaveRunnable implements Runnable {
                     contentValues3.put("datetaken", System.currentTimeMillis());
                     contentValues3.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
                     ContentResolver contentResolver3 = cat3.getContentResolver();
-                    Uri insert3 = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
+                    Uri uri3 = contentResolver3.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues3);
                     try {
-                        OutputStream outputStream3 = insert3 == null ? null : contentResolver3.openOutputStream(insert3);
+                        OutputStream outputStream3 = uri3 == null ? null : contentResolver3.openOutputStream(uri3);
                         if (outputStream3 != null) {
                             boolean written = bitmap3.compress(Bitmap.CompressFormat.JPEG, 100, outputStream3);
                             outputStream3.close();

@@ -34,24 +34,24 @@ public final class SaveRecentWallpaper extends FullScreenContentCallback {
         int currentItem = recentPager.pager.getCurrentItem();
         // The pager's page order must match getIconList(). The index must be in range and the
         // element an Integer resource id, or the cast fails.
-        int intValue = CategoriesFragment.CategoryAdapter.getIconList().get(currentItem);
-        Bitmap decodeResource = BitmapFactory.decodeResource(recentPager.getResources(), intValue);
+        int wallpaperResId = CategoriesFragment.CategoryAdapter.getIconList().get(currentItem);
+        Bitmap bitmap = BitmapFactory.decodeResource(recentPager.getResources(), wallpaperResId);
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/jpeg");
         // date_added is in seconds and datetaken in milliseconds, so 12,345 ms gives 12.
-        contentValues.put("date_added", Long.valueOf(System.currentTimeMillis() / 1000));
-        contentValues.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+        contentValues.put("date_added", System.currentTimeMillis() / 1000);
+        contentValues.put("datetaken", System.currentTimeMillis());
         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
 
         ContentResolver contentResolver = recentPager.getContentResolver();
-        Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
-            OutputStream openOutputStream = insert == null ? null : contentResolver.openOutputStream(insert);
+            OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri);
             Toast toast;
-            if (openOutputStream != null) {
+            if (outputStream != null) {
                 // Quality 100 is the highest JPEG quality.
-                boolean written = decodeResource.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
-                openOutputStream.close();
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.close();
                 // false means the JPEG was not written, as on a full disk.
                 if (!written) {
                     throw new IOException("JPEG not written");
