@@ -49,20 +49,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Recent_Pager recent = (Recent_Pager) target;
-                Dialog d = new Dialog(recent);
-                d.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-                d.setContentView(R.layout.load_dailod);
-                d.setCancelable(false);
-                android.view.WindowManager.LayoutParams a = new android.view.WindowManager.LayoutParams();
-                d.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
-                a.copyFrom(d.getWindow().getAttributes());
-                a.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
-                a.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
-                d.getWindow().setAttributes(a);
-                d.show();
+                Dialog loadingDialog = new Dialog(recent);
+                loadingDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+                loadingDialog.setContentView(R.layout.load_dailod);
+                loadingDialog.setCancelable(false);
+                android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams();
+                loadingDialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+                params.copyFrom(loadingDialog.getWindow().getAttributes());
+                params.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+                loadingDialog.getWindow().setAttributes(params);
+                loadingDialog.show();
                 // Same sequence as mode 0, but the follow-up is WallpaperActionRunnable mode 5,
                 // its Recent_Pager branch.
-                new android.os.Handler().postDelayed(new DialogDismisser(d, 1), 3000L);
+                new android.os.Handler().postDelayed(new DialogDismisser(loadingDialog, 1), 3000L);
 
                 // Chain the next delayed action
                 new android.os.Handler().postDelayed(new WallpaperActionRunnable(5, recent), 3000L);

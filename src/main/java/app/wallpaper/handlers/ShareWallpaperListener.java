@@ -29,19 +29,18 @@ public final class ShareWallpaperListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Cat_page3 cat_page32 = page;
-        int position2 = cat_page32.pager.getCurrentItem();
+        int position2 = page.pager.getCurrentItem();
 
         int wallpaperResId2 = Cat_rec3.CatAdapter.getImageIds()
                 .get(position2);
 
-        Bitmap bmp2 = BitmapFactory.decodeResource(cat_page32.getResources(), wallpaperResId2);
+        Bitmap bmp2 = BitmapFactory.decodeResource(page.getResources(), wallpaperResId2);
 
         ContentValues values2 = new ContentValues();
         values2.put(MediaStore.MediaColumns.DISPLAY_NAME, "shared_image.jpg");
         values2.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
 
-        ContentResolver resolver2 = cat_page32.getContentResolver();
+        ContentResolver resolver2 = page.getContentResolver();
         // Every click adds a new JPEG row named shared_image.jpg. Earlier copies are not removed
         // here.
         Uri uri2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values2);
@@ -59,6 +58,6 @@ public final class ShareWallpaperListener implements View.OnClickListener {
         Intent intent2 = new Intent(Intent.ACTION_SEND);
         intent2.setType("image/*");
         intent2.putExtra(Intent.EXTRA_STREAM, uri2);
-        cat_page32.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
+        page.startActivity(Intent.createChooser(intent2, "Share Wallpaper"));
     }
 }

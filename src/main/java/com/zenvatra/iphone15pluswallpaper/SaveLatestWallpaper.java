@@ -30,7 +30,6 @@ public final class SaveLatestWallpaper extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Latest_Pager latestPager = this.latestPager;
         int currentItem = latestPager.viewPager.getCurrentItem();
         // The page index must be below the six entries of getImages(), and the element must be an
         // Integer resource id, or the cast fails.

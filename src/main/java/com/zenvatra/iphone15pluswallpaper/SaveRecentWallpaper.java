@@ -30,7 +30,6 @@ public final class SaveRecentWallpaper extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Recent_Pager recentPager = this.recentPager;
         int currentItem = recentPager.pager.getCurrentItem();
         // The pager's page order must match getIconList(). The index must be in range and the
         // element an Integer resource id, or the cast fails.

@@ -22,20 +22,19 @@ import java.io.OutputStream;
  * shows a toast on every path, then requests a new interstitial.
  */
 public final class SaveViewPagerWallpaper extends FullScreenContentCallback {
-    public final View_pager viewPager;
+    public final View_pager viewPagerActivity;
 
-    public SaveViewPagerWallpaper(View_pager viewPager) {
-        this.viewPager = viewPager;
+    public SaveViewPagerWallpaper(View_pager viewPagerActivity) {
+        this.viewPagerActivity = viewPagerActivity;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        View_pager vp = this.viewPager;
-        int currentItem = vp.pager.getCurrentItem();
+        int currentItem = viewPagerActivity.pager.getCurrentItem();
         // Page p maps to getImageIds() entry p, so page 0 saves a1. An index of 100 or more throws
         // IndexOutOfBoundsException.
         int wallpaperResId = HomeFragment.ThumbnailAdapter.getImageIds().get(currentItem);
-        Bitmap bitmap = BitmapFactory.decodeResource(vp.getResources(), wallpaperResId);
+        Bitmap bitmap = BitmapFactory.decodeResource(viewPagerActivity.getResources(), wallpaperResId);
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/jpeg");
         // date_added is in seconds and datetaken in milliseconds, so 12,345 ms gives 12.
@@ -43,7 +42,7 @@ public final class SaveViewPagerWallpaper extends FullScreenContentCallback {
         contentValues.put("datetaken", System.currentTimeMillis());
         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "iPhone 15 Plus Wallpaper");
 
-        ContentResolver contentResolver = vp.getContentResolver();
+        ContentResolver contentResolver = viewPagerActivity.getContentResolver();
         Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
             OutputStream outputStream = uri == null ? null : contentResolver.openOutputStream(uri);
@@ -56,18 +55,18 @@ public final class SaveViewPagerWallpaper extends FullScreenContentCallback {
                 if (!written) {
                     throw new IOException("JPEG not written");
                 }
-                toast = Toast.makeText(vp, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
+                toast = Toast.makeText(viewPagerActivity, "Wallpaper Saved to Gallery", Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(vp, "Error Saving Wallpaper", Toast.LENGTH_SHORT);
+                toast = Toast.makeText(viewPagerActivity, "Error Saving Wallpaper", Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(vp, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
+            Toast.makeText(viewPagerActivity, "Error Saving Wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Reached after success and after an IOException alike, so every save attempt drops the
         // held interstitial and starts a fresh load.
         InterstitialLoader.interstitialAd = null;
-        InterstitialLoader.loadInterstitial(vp);
+        InterstitialLoader.loadInterstitial(viewPagerActivity);
     }
 }
