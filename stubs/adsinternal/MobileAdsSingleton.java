@@ -3,7 +3,8 @@ package adsinternal;
 
 import android.content.Context;
 
-import callbacks.AdCallback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** initialize(context, callback) initialises the SDK and tells the callback it is done. */
 public final class MobileAdsSingleton {
@@ -13,7 +14,8 @@ public final class MobileAdsSingleton {
         return INSTANCE;
     }
 
-    public void initialize(Context context, AdCallback callback) {
-        callback.onComplete();
+    public void initialize(Context context, OnInitializationCompleteListener callback) {
+        callback.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }
