@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.handlers.CatLoadingDialogClick;
-import app.wallpaper.handlers.ShareOrRefreshClick;
+import app.wallpaper.handlers.ShareOrDropdownClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -53,7 +53,7 @@ public class Cat_page2 extends AppCompatActivity {
 
         findViewById(R.id.cat_download2).setOnClickListener(new CatLoadingDialogClick(this));
 
-        findViewById(R.id.cat_share2).setOnClickListener(new ShareOrRefreshClick(0, this));
+        findViewById(R.id.cat_share2).setOnClickListener(new ShareOrDropdownClick(0, this));
 
         Handler handler = new Handler();
 

@@ -50,7 +50,7 @@ import com.google.android.ump.ConsentRequester;
 import app.wallpaper.handlers.ConsentUpdatedListener;
 import app.wallpaper.handlers.FinishAppClick;
 import app.wallpaper.handlers.HomePagerAdapter;
-import app.wallpaper.handlers.MainMenuClick;
+import app.wallpaper.handlers.InstallUpdateClick;
 import app.wallpaper.handlers.MenuClickListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
                 // used.
                 snackbar.duration = Snackbar.LENGTH_INDEFINITE;
 
-                MainMenuClick installClick = new MainMenuClick(MainActivity.this);
+                InstallUpdateClick installClick = new InstallUpdateClick(MainActivity.this);
                 Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // The literal is never empty, so only the first branch runs.
                 if (!TextUtils.isEmpty("Install")) {

@@ -71,7 +71,7 @@ public class EndIconBranchesTest {
         AutoCompleteTextView field = add(new AutoCompleteTextView(activity));
         field.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"One", "Two"}));
         DropdownMenuDelegate delegate = new DropdownMenuDelegate(field, icon);
-        ShareOrRefreshClick click = new ShareOrRefreshClick(1, delegate);
+        ShareOrDropdownClick click = new ShareOrDropdownClick(1, delegate);
 
         click.onClick(icon);
         assertTrue(field.isPopupShowing());

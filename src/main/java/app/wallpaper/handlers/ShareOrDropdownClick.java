@@ -21,12 +21,12 @@ import java.io.OutputStream;
  * Mode 0 expects a Cat_page2 and shares the wallpaper currently on screen. Any other mode expects
  * a DropdownMenuDelegate.
  */
-public final class ShareOrRefreshClick implements View.OnClickListener {
+public final class ShareOrDropdownClick implements View.OnClickListener {
 
     public final int mode;
     public final Object target;
 
-    public ShareOrRefreshClick(int mode, Object target) {
+    public ShareOrDropdownClick(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

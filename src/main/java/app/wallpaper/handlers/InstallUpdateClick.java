@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zenvatra.iphone15pluswallpaper.MainActivity;
 
-public final class MainMenuClick implements View.OnClickListener {
+public final class InstallUpdateClick implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainMenuClick(MainActivity activity) {
+    public InstallUpdateClick(MainActivity activity) {
         this.activity = activity;
     }
 
