@@ -65,9 +65,9 @@ public final class PageClickListener implements View.OnClickListener {
                     if (out2 == null || !bmp2.compress(Bitmap.CompressFormat.JPEG, 100, out2)) {  // JPEG for .jpg content type
                         throw new IOException("JPEG not written");
                     }
-                } catch (IOException e2) {
+                } catch (IOException e) {
                     // A failed write is logged, and nothing is shared.
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     return;
                 }
 

@@ -124,8 +124,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 if (out2 == null || !bmp3.compress(Bitmap.CompressFormat.JPEG, 100, out2)) {  // JPEG for .jpg content type
                     throw new IOException("JPEG not written");
                 }
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return;
             }
 

@@ -116,10 +116,10 @@ public class Latest_Pager extends AppCompatActivity {
         }
 
         @Override
-        public final void destroyItem(final ViewGroup container, final int position, final Object objectValue) {
+        public final void destroyItem(final ViewGroup container, final int position, final Object object) {
             // This cast requires the root of R.layout.full_view to be a LinearLayout; any other
             // root type throws ClassCastException.
-            container.removeView((LinearLayout) objectValue);
+            container.removeView((LinearLayout) object);
         }
     }
 
