@@ -471,7 +471,7 @@ public final class DelegateAdapter implements
 	public Object get() {
 		inject.Value reference = inject.Defaults.instance;
 		// Fails before wrapping if the default value is missing.
-		checks.Preconditions.checkNotNull(
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(
 				reference
 		);
 		return new ValueWrapper(

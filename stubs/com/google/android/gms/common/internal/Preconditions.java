@@ -1,4 +1,4 @@
-// Stand-in for Play services' precondition checks (own code: see README, stubs/).
+// Stand-in for Play services' precondition checks, used by net.melroro and app.signal (own code: see README, stubs/).
 package com.google.android.gms.common.internal;
 
 /** checkNotNull gives its argument, or throws NullPointerException for null. */
